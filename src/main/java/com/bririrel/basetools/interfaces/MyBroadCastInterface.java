@@ -1,0 +1,7 @@
+package com.bririrel.basetools.interfaces;
+
+/**
+ * Marker type with no members.
+ */
+public interface MyBroadCastInterface {
+}

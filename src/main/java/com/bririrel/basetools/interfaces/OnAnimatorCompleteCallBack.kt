@@ -1,0 +1,8 @@
+package com.bririrel.basetools.interfaces
+
+interface OnAnimatorCompleteCallBack {
+    /**
+     * Called once the animation has finished.
+     */
+    fun animatorComplete()
+}

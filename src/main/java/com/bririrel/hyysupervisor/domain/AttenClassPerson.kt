@@ -1,0 +1,6 @@
+package com.bririrel.hyysupervisor.domain
+
+/**
+ * Holds no state or members.
+ */
+class AttenClassPerson

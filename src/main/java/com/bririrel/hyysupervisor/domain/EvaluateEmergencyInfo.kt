@@ -1,0 +1,6 @@
+package com.bririrel.hyysupervisor.domain
+
+/**
+ * Has no fields, so instances carry no data beyond their type.
+ */
+class EvaluateEmergencyInfo

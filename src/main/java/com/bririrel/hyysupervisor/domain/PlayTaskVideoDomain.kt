@@ -1,0 +1,34 @@
+package com.bririrel.hyysupervisor.domain
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Fields are parcelled in constructor order: taskId, playUrl, videoDes, liveId, eventId.
+ */
+class PlayTaskVideoDomain(val taskId:Int,val playUrl:String,val videoDes:String, val liveId:Int,val eventId:Int):Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(taskId)
+        parcel.writeString(playUrl)
+        parcel.writeString(videoDes)
+        parcel.writeInt(liveId)
+        parcel.writeInt(eventId)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PlayTaskVideoDomain> = object : Parcelable.Creator<PlayTaskVideoDomain> {
+            // Reads must follow writeToParcel exactly; swapping liveId and eventId would silently
+            // mix them, since both are ints.
+            override fun createFromParcel(source: Parcel): PlayTaskVideoDomain = PlayTaskVideoDomain(source.readInt(),source.readString(),source.readString(),source.readInt(),source.readInt())
+
+            override fun newArray(size: Int): Array<PlayTaskVideoDomain?> = arrayOfNulls(size)
+        }
+    }
+}

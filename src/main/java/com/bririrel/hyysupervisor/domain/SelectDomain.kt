@@ -1,0 +1,12 @@
+package com.bririrel.hyysupervisor.domain
+
+/**
+ * Selection state. cannotSelect marks existing entries that are shown but not choosable.
+ */
+open class SelectDomain(
+    val idSelect: Int, var isChoice: Boolean = false,
+    /**
+     * 展示已经有的,此标签不可以被选择
+     */
+    var cannotSelect:Boolean = false
+)

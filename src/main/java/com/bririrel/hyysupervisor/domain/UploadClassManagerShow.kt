@@ -1,0 +1,3 @@
+package com.bririrel.hyysupervisor.domain
+
+class UploadClassManagerShow

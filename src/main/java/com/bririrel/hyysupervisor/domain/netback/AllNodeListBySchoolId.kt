@@ -1,0 +1,10 @@
+package com.bririrel.hyysupervisor.domain.netback
+
+import com.bririrel.basetools.domains.JustForResultCode
+
+/**
+ * An absent data list defaults to empty rather than null.
+ */
+data class AllNodeListBySchoolId(
+    var data:List<AllNodeListBySchoolIdData> = emptyList()
+):JustForResultCode()

@@ -1,0 +1,7 @@
+package com.bririrel.hyysupervisor.domain.netpost
+
+/**
+ * Only the task id is sent; the token is taken when this is built.
+ */
+class StartTask(val taskId: Int) : PostDomain() {
+}

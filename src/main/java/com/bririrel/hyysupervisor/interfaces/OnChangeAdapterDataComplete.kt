@@ -1,0 +1,8 @@
+package com.bririrel.hyysupervisor.interfaces
+
+interface OnChangeAdapterDataComplete {
+    /**
+     * index is the position of the item whose data finished changing.
+     */
+    fun completeDataChange(index: Int)
+}

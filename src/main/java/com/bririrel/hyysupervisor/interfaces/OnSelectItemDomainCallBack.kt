@@ -1,0 +1,14 @@
+package com.bririrel.hyysupervisor.interfaces
+
+import android.view.View
+
+import com.bririrel.hyysupervisor.domain.SelectDomain
+
+/**
+ * T must be a SelectDomain, and the tapped View is passed along with it.
+ */
+interface OnSelectItemDomainCallBack<in T:SelectDomain>{
+
+        fun selectDomainCallBack(view: View, t:T)
+
+}

@@ -1,0 +1,167 @@
+package com.bririrel.hyysupervisor.service
+
+import android.content.Context
+import android.content.Intent
+
+import com.bririrel.basetools.activitys.BaseActivity
+import com.bririrel.basetools.domains.JustForResultCode
+import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.ToolsObjectWithNet
+import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.hyysupervisor.domain.ShareThing
+import com.bririrel.hyysupervisor.domain.netback.AllAttenSchoolClass
+import com.bririrel.hyysupervisor.domain.netback.TagTypeBack
+import com.bririrel.hyysupervisor.domain.netpost.StartTask
+import com.bririrel.hyysupervisor.interfaces.HyyConst
+import com.bririrel.hyysupervisor.interfaces.OnGetNetBack
+import com.bririrel.hyysupervisor.interfaces.OnGetNetWithDataCallBack
+import com.bririrel.hyysupervisor.receivers.TaskInfoChangeReceiver
+import com.bririrel.hyysupervisor.ui.MyApp
+import com.bririrel.videomodul.services.ThreadPool
+
+/**
+ * 网络通用
+ */
+class HyyCommentNet {
+    companion object {
+        fun getShareThing(
+            baseActivity: BaseActivity, liveId: Int,
+            onGetNetWithDataCallBack: OnGetNetWithDataCallBack<ShareThing>
+        ) {
+            // Runs on a pool thread, so both callbacks fire off the main thread.
+            ThreadPool.runThread {
+                val s = UtilsCompleteNetUrl.completeUrl(
+                    HyyConst.HOST_IP,
+                    arrayOf("app", "getShareVideo"),
+                    arrayOf("token", "liveId"),
+                    arrayOf(MyApp.userToken, "$liveId")
+                )
+
+                // Handler codes 4 and 5 wrap the request as progress shown and hidden. Code 1
+                // reports an error, with the server message when there is one.
+                EMessage.obtain(baseActivity.parentHandler, 4, "正在处理")
+                val shareThing = ToolsObjectWithNet().getObjectFromNetGson(
+                    null, s,
+                    ShareThing::class.java
+                )
+                EMessage.obtain(baseActivity.parentHandler, 5)
+                // Null means the request or parse failed. A non-200 code means the server rejected
+                // it.
+                if (shareThing == null) {
+                    EMessage.obtain(baseActivity.parentHandler, 1)
+                    onGetNetWithDataCallBack.getNetError("网络连接失败")
+                } else if (shareThing.getResultCode(baseActivity) != 200) {
+                    EMessage.obtain(baseActivity.parentHandler, 1, shareThing.message)
+                    onGetNetWithDataCallBack.getNetError(shareThing.message)
+                } else {
+                    onGetNetWithDataCallBack.getNetSuccess(shareThing)
+                }
+            }
+        }
+
+        fun getCanAttenClass(baseActivity: BaseActivity, onGetNetWithDataCallBack: OnGetNetWithDataCallBack<AllAttenSchoolClass>) {
+            ThreadPool.runThread {
+                val s = UtilsCompleteNetUrl.completeUrl(
+                    HyyConst.HOST_IP, arrayOf("app", "getAllClass"),
+                    arrayOf("token"), arrayOf(MyApp.userToken)
+                )
+                val aasc: AllAttenSchoolClass? = ToolsObjectWithNet().getObjectFromNetGson(
+                    null, s,
+                    AllAttenSchoolClass::class.java
+                )
+                if (aasc == null) {
+                    EMessage.obtain(baseActivity.parentHandler, 1)
+                    // Both failure paths call getNetError without a message. The handler message
+                    // alone carries the server text.
+                    onGetNetWithDataCallBack.getNetError()
+                } else if (aasc.getResultCode(baseActivity) != 200) {
+                    EMessage.obtain(baseActivity.parentHandler, 1, aasc.message)
+                    onGetNetWithDataCallBack.getNetError()
+                } else {
+                    onGetNetWithDataCallBack.getNetSuccess(aasc)
+                }
+            }
+        }
+
+        /**
+         * Blocking call that runs on the caller's thread. It returns null when the request or
+         * parse fails.
+         */
+        fun getTagType(): TagTypeBack? {
+            val s = UtilsCompleteNetUrl.completeUrl(
+                HyyConst.HOST_IP, arrayOf("app", "getTagType"),
+                arrayOf("token"), arrayOf(MyApp.userToken)
+            )
+            return ToolsObjectWithNet().getObjectFromNetGson(null, s, TagTypeBack::class.java)
+        }
+
+        /**
+         * 获取开始任务的链接
+         */
+        fun startTaskUrl(): String {
+            return UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "startTask"))
+        }
+
+        /**
+         * 开始监督
+         */
+        fun startTask(context: Context, taskId: Int, onGetNetBack: OnGetNetBack) {
+            ThreadPool.runThread {
+                val startTaskUrl = startTaskUrl()
+                val justForResultCode = ToolsObjectWithNet().getObjectFormNetGsonByPost(
+                    null, startTaskUrl
+                    , StartTask(taskId), JustForResultCode::class.java
+                )
+                // Success needs a parsed body with result code 200, and a null body counts as an
+                // error.
+                val b = justForResultCode != null && justForResultCode.getResultCode(
+                    context
+                ) == 200
+                if (b) {
+                    (context as BaseActivity).activitySendBroadCast(Intent(TaskInfoChangeReceiver::class.java.canonicalName))
+                    onGetNetBack.getNetSuccess()
+                } else {
+                    onGetNetBack.getNetError()
+                }
+            }
+        }
+
+        /**
+         * 获取结束任务的链接
+         */
+        fun endTaskUrl(): String {
+            return UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "endTask"))
+        }
+        /**
+         * 结束直播
+         */
+        fun endLiveDo(liveId: Int, baseActivity: BaseActivity): Boolean {
+            // Blocking call. It returns true only for code 200, and every other outcome posts
+            // handler code 1 first.
+            val s = endLive(liveId)
+            val justForResultCode: JustForResultCode? = ToolsObjectWithNet().getObjectFromNetGson(
+                null, s,
+                JustForResultCode::class.java
+            )
+            if (justForResultCode == null) {
+                EMessage.obtain(baseActivity.parentHandler, 1)
+            } else {
+                if (justForResultCode.getResultCode(baseActivity) == 200) {
+                    return true
+                }
+                EMessage.obtain(
+                    baseActivity.parentHandler,
+                    1,
+                    justForResultCode.message
+                )
+            }
+            return false
+        }
+        private fun endLive(liveId:Int):String{
+            return UtilsCompleteNetUrl.completeUrl(
+                HyyConst.HOST_IP, arrayOf("app", "liveEnd")
+                , arrayOf("token", "liveId")
+                , arrayOf(MyApp.userToken, liveId.toString()))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.bririrel.videomodul.jnis;
+
+class NDK_NativeLib {
+        static {
+            System.loadLibrary("native-lib");
+            RTSP2Show.initFfmpeg();
+        }
+
+}

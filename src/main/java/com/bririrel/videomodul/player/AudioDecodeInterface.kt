@@ -1,0 +1,9 @@
+package com.bririrel.videomodul.player
+
+/**
+ * Audio decoder contract; init receives the sample rate and channel count before any frames
+ * arrive.
+ */
+interface AudioDecodeInterface:DecodeInterface {
+    fun init(simpleRate: Int, channelNum: Int): Boolean
+}

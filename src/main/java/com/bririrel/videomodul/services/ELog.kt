@@ -1,0 +1,27 @@
+package com.bririrel.videomodul.services
+
+import android.util.Log
+
+class ELog {
+    companion object {
+        /**
+         * Logging is on until setDeBug(false) is called; the flag is shared process-wide.
+         */
+        private var isDeBug = true
+
+        fun setDeBug(isDeBug: Boolean) {
+            this.isDeBug = isDeBug
+        }
+
+        fun isDebug(): Boolean {
+            return isDeBug
+        }
+
+        fun i( tag: String?,msg: String?){
+            if(isDeBug){
+                // Log.i rejects a null message, so null is logged as the text "null".
+                Log.i(tag, msg?:"null")
+            }
+        }
+    }
+}
