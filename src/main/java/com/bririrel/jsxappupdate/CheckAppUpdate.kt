@@ -33,7 +33,7 @@ class CheckAppUpdate(
     //下载过程处理响应的监听,默认弹出默认dialog
     private val onDownLoadProcessListener: OnDownLoadProcessListener = DownLoadUI(activity),
     //请求更新服务器的provider
-    val provider:String,
+    val providerStr:String,
     //提示消息回调
     private val onGetMsgShowCallBack: OnGetMsgShowCallBack? = null
 ) :OnGetPermissionCallBack{
@@ -110,7 +110,7 @@ class CheckAppUpdate(
                         versionBean.updateMsg = updateMsg ?: ""
                     }
                     onGetAppUpdateCallBack?.getVersionName(versionBean.versionName)
-                    updateAPPBean = UpdateAPPBean(versionBean, provider, appName, downloadPath,isCheckPackName, isCheckMd5)
+                    updateAPPBean = UpdateAPPBean(versionBean, providerStr, appName, downloadPath,isCheckPackName, isCheckMd5)
                     if(Tools.getVersionName(activity) == updateAPPBean?.versionBean?.versionName){
                         return@thread
                     }
@@ -180,7 +180,7 @@ class CheckAppUpdate(
         }
     }
 
-    override fun getPermissionBack() {
+    override val permissionBack: Unit get() {
         val permissionDeniedList = ArrayList<String>()
         for(permission in downloadPermission){
             val ret = ActivityCompat.checkSelfPermission(activity,permission)

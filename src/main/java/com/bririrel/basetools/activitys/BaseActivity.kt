@@ -49,7 +49,9 @@ abstract class BaseActivity : AppCompatActivity(), ClearPreActivityReceiver.OnCl
         const val ACTIVITY_DOING_TYPE_DOING = 2
     }
 
+    @get:JvmName("parentHandlerProp")
     var parentHandler: BaseActivityHandler? = null
+    fun getParentHandler() = parentHandler
     private val broadcastReceivers = hashSetOf<MyBroadCastReceiver<*>>()
     private val lock = Object()
     private var keyBackClickCount = 0
@@ -373,6 +375,7 @@ abstract class BaseActivity : AppCompatActivity(), ClearPreActivityReceiver.OnCl
     fun getMyActivity(): BaseActivity {
         return this@BaseActivity
     }
+    val myActivity: BaseActivity @JvmName("myActivityProp") get() = getMyActivity()
 
     /**
      * 将 Activity的 Intent 传递进来
@@ -461,6 +464,7 @@ abstract class BaseActivity : AppCompatActivity(), ClearPreActivityReceiver.OnCl
      * real need set follow title style by own.
      */
     fun getTitleHeight() = getBaseTitleHeight() + UtilsAboutSystem.getStatusBarHeight(this)
+    val titleHeight: Int @JvmName("titleHeightProp") get() = getTitleHeight()
 
     /**
      * title height for go to border.

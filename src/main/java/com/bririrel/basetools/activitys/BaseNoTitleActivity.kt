@@ -7,11 +7,11 @@ abstract class BaseNoTitleActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The view returned by the subclass becomes the whole content view, with no title bar
         // layout.
-        val view: View = initDataBing(savedInstanceState)
+        val view: View? = initDataBing(savedInstanceState)
         setContentView(view)
     }
 
-    abstract fun initDataBing(savedInstanceState: Bundle?): View
+    abstract fun initDataBing(savedInstanceState: Bundle?): View?
 
     /**
      * Zero because this screen has no title bar.

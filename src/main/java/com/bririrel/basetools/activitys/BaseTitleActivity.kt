@@ -25,9 +25,11 @@ abstract class BaseTitleActivity : BaseActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    abstract fun initDataBing(savedInstanceState: Bundle?): View
+    abstract fun initDataBing(savedInstanceState: Bundle?): View?
 
-    fun getActivityTitle(): String? {
+    val activityTitle: String? @JvmName("activityTitleProp") get() = getActivityTitle()
+
+    open fun getActivityTitle(): String? {
         val tvTitle: TextView?
         tvTitle = findViewById(R.id.tv_title_allactivity)
         if (tvTitle != null) {
@@ -36,7 +38,7 @@ abstract class BaseTitleActivity : BaseActivity() {
         return null
     }
 
-    protected fun initTitleBar() {
+    protected open fun initTitleBar() {
         var tvTitle: TextView?
         tvTitle = findViewById(R.id.tv_title_allactivity)
         if (tvTitle != null) {

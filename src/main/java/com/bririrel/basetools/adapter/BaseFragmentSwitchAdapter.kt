@@ -38,7 +38,7 @@ class BaseFragmentSwitchAdapter(
     /**
      * 拦截其的监听器
      */
-    onInterceptListener: InterceptRadioGroup.InterceptListener,
+    interceptListener: InterceptRadioGroup.InterceptListener,
     /**
      * 监听选择项改变
      */
@@ -54,7 +54,7 @@ class BaseFragmentSwitchAdapter(
      * RadioGroup child index must match the fragment at that index.
      */
     init {
-        radioGroup.setExternalListener(onInterceptListener)
+        radioGroup.setExternalListener(interceptListener)
         radioGroup.setOnCheckedChangeListener(this)
         viewPager2.setPageTransformer(this)
         viewPager2.isUserInputEnabled = false

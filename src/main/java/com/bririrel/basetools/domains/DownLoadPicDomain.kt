@@ -13,6 +13,8 @@ class DownLoadPicDomain(
      * The file name is the MD5 of picUrl, so the same URL always maps to the same name and
      * different URLs never share a path unless their hashes collide.
      */
+    val picName: String @JvmName("picNameProp") get() = getPicName()
+
     fun getPicName(): String {
         return MD5.getMD5_String(picUrl)
     }

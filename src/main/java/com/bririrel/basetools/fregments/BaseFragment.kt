@@ -20,7 +20,9 @@ import com.bririrel.basetools.servers.UtilsAboutSystem
 abstract class BaseFragment : Fragment() { //所有的fragment全部用这个，里面已有默认实现
     protected var fragmentTag: String
 
+    @get:JvmName("parentHandlerProp")
     var parentHandler : BaseActivityHandler? = null
+    fun getParentHandler() = parentHandler
 
     /**
      * Returns null when detached, and throws if the host is not a BaseActivity, so every host must
@@ -36,6 +38,7 @@ abstract class BaseFragment : Fragment() { //所有的fragment全部用这个，
             throw RuntimeException("getMyActivity is not BaseActivity " + activity.javaClass.canonicalName + "," + javaClass.canonicalName)
         }
     }
+    val myActivity: BaseActivity? @JvmName("myActivityProp") get() = getMyActivity()
 
     init {
         // The simple class name is used as the tag in every lifecycle log line.

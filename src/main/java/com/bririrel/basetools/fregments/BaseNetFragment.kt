@@ -112,6 +112,8 @@ abstract class BaseNetFragment<T : JustForResultCode> : BaseFragment(),
 
     var isCreateView = false
 
+    @get:JvmName("waitNetCompleteControllerProp")
     lateinit var waitNetCompleteController: WaitNetCompleteController<T>
         protected set
+    fun getWaitNetCompleteController() = waitNetCompleteController
 }

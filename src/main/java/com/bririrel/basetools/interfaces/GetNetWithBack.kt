@@ -12,7 +12,7 @@ interface GetNetWithBack {
     /**
      * 请求网络，返回结果。
      */
-    fun getNetBack(urlStr: String, jsonString: String? = null): String
+    fun getNetBack(urlStr: String, jsonString: String? = null): String?
     /**
      * Reads the whole body as a String. A contentLength of -1 means the length is unknown, so it
      * reads until end of stream. Otherwise it returns null if the stream ends before contentLength

@@ -7,5 +7,5 @@ interface OnGetImageCompleteListener {
      * Called with the same domain object, whether it came from a local file or the network.
      */
     fun getImageComplete(downLoadPicDomain: DownLoadPicDomain)
-    fun getImageError(downLoadPicDomain: DownLoadPicDomain,errorMsg:String)
+    fun getImageError(downLoadPicDomain: DownLoadPicDomain,errorMsg:String?)
 }

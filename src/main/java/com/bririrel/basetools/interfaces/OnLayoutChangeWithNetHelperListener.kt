@@ -20,7 +20,7 @@ interface OnLayoutChangeWithNetHelperListener<T : JustForResultCode> {
     /**
      * 测试是否有数据。且状态码为200的流程。
      */
-    fun testSuccess2(t: T, maxID: String, minID: String, pageIndex: Int)
+    fun testSuccess2(t: T, maxID: String?, minID: String?, pageIndex: Int)
 
     /**
      * 初始化View。
@@ -35,7 +35,7 @@ interface OnLayoutChangeWithNetHelperListener<T : JustForResultCode> {
     /**
      * 数据错误显示的信息提示
      */
-    fun showErrorMsgWithToast(errorMsg: String)
+    fun showErrorMsgWithToast(errorMsg: String?)
 
     /**
      * 重新加载数据。

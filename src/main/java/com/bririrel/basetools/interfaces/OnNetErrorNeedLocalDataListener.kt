@@ -4,28 +4,26 @@ interface OnNetErrorNeedLocalDataListener<T> {
     /**
      * 是否需要用本地的数据。
      */
-    fun isNeedUseLocalDataWhenNot200(): Boolean {
+    val isNeedUseLocalDataWhenNot200: Boolean
         // By default, local data is not used for non-200 responses.
-        return false
-    }
+        get() = false
 
     /**
      * 本地数据解析类型。
      * eg:return BreachVipRecentlyDataDomain::class.java
      */
-    fun getLocalDataClass(): Class<T>
+    val localDataClass: Class<T>
 
     /**
      * 读取Sp的解析类的标记。直接用数据类的名字做个区分即可。
      */
-    fun getLocalDataTag(): String
+    val localDataTag: String
 
     /**
      * 是否需要获取到的数据为空时也用本地的。
      */
-    fun isNeedUserLocalDataWhenNull(): Boolean {
+    val isNeedUserLocalDataWhenNull: Boolean
         // By default, an empty result from the network falls back to local data.
-        return true
-    }
+        get() = true
 
 }

@@ -20,20 +20,20 @@ interface OnTestJustForResultCodeListener<in T : JustForResultCode> {
     /**
      * 测试是否有数据。
      */
-    fun testNull(maxID: String, minID: String, pageIndex: Int, isFinishThis: Boolean);
+    fun testNull(maxID: String?, minID: String?, pageIndex: Int, isFinishThis: Boolean);
 
     /**
      * 测试数据正确，且状态码为200的流程。
      */
-    fun testSuccess(t: T, maxID: String, minID: String, pageIndex: Int);
+    fun testSuccess(t: T, maxID: String?, minID: String?, pageIndex: Int);
 
     /**
      * 测试状态码为200但数据为空的流程。一般用于向服务端传递json结构体反参数的错误情况。
      */
-    fun test200Null(t: T, maxID: String, minID: String, pageIndex: Int);
+    fun test200Null(t: T, maxID: String?, minID: String?, pageIndex: Int);
 
     /**
      * 测试状态码不为200的流程。一般用于向服务端传递json结构体反参数的错误情况。
      */
-    fun testNot200(t: T, maxID: String, minID: String, pageIndex: Int);
+    fun testNot200(t: T, maxID: String?, minID: String?, pageIndex: Int);
 }

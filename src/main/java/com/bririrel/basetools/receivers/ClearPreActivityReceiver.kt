@@ -13,7 +13,7 @@ class ClearPreActivityReceiver(onClearPreActivityListener: OnClearPreActivityLis
     /**
      * Ignores the intent contents. Every matching broadcast clears activities.
      */
-    override fun onMyReceiver(context: Context, intent: Intent, t: OnClearPreActivityListener) {
+    override fun onMyReceiver(context: Context?, intent: Intent?, t: OnClearPreActivityListener) {
         t.clearActivity()
     }
 

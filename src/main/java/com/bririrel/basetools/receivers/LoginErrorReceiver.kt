@@ -10,7 +10,7 @@ class LoginErrorReceiver(onLoginErrorListener: OnLoginErrorListener) :
      * Every broadcast this receiver gets triggers the re-login handling, whatever the intent
      * carries.
      */
-    override fun onMyReceiver(context: Context, intent: Intent, t: OnLoginErrorListener) {
+    override fun onMyReceiver(context: Context?, intent: Intent?, t: OnLoginErrorListener) {
         t.loginError2Do()
     }
 

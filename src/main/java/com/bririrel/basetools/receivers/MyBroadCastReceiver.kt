@@ -22,6 +22,8 @@ abstract class MyBroadCastReceiver<T : MyBroadCastInterface>(private val t: T) :
      * 用于创建IntentFilter。
 
      */
+    val intentFilter: IntentFilter @JvmName("intentFilterProp") get() = getIntentFilter()
+
     fun getIntentFilter(): IntentFilter {
         // The default action is the concrete subclass's canonical name, so senders must use that
         // exact string.
@@ -44,5 +46,5 @@ abstract class MyBroadCastReceiver<T : MyBroadCastInterface>(private val t: T) :
      * 定义接收器 干啥。 且多个都能用。
 
      */
-    abstract fun onMyReceiver(context: Context, intent: Intent, t: T)
+    abstract fun onMyReceiver(context: Context?, intent: Intent?, t: T)
 }

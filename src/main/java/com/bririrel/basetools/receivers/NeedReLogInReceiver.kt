@@ -11,7 +11,7 @@ class NeedReLogInReceiver(t: OnNeedReLogInReceiverInterface) : MyBroadCastReceiv
     /**
      * The intent is not inspected. Receiving the broadcast alone triggers re-login.
      */
-    override fun onMyReceiver(context: Context, intent: Intent, t: OnNeedReLogInReceiverInterface) {
+    override fun onMyReceiver(context: Context?, intent: Intent?, t: OnNeedReLogInReceiverInterface) {
         t.onGetNeedReLogInReceiverDo()
     }
 }

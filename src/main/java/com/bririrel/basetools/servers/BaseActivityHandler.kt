@@ -24,7 +24,7 @@ class BaseActivityHandler(baseActivity: BaseActivity) : WeakReferenceHandler<Bas
         const val SHOW_NO_PERMISSION = 7//申请权限错误。
     }
 
-    override fun weakReferenceHandleMessage(t: BaseActivity, msg: Message?) {
+    override fun weakReferenceHandleMessage(t: BaseActivity, msg: Message) {
         msg?.run {
             when (msg.what) {
                 SHOW_ALL_MESSAGE -> {

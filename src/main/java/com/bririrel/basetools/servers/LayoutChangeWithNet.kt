@@ -190,7 +190,7 @@ abstract class LayoutChangeWithNet {
     private class MyHandler constructor(private val layoutChangeWithNet: LayoutChangeWithNet) : WeakReferenceHandler<LayoutChangeWithNet>(layoutChangeWithNet) {
 
 
-        public override fun weakReferenceHandleMessage(t: LayoutChangeWithNet, msg: Message?) {
+        public override fun weakReferenceHandleMessage(t: LayoutChangeWithNet, msg: Message) {
             when (msg!!.what) {
                 MODE_CHANGE -> {
                     val newMode = msg.arg1

@@ -10,7 +10,7 @@ import com.bririrel.basetools.interfaces.OnTestJustForResultCodeListener
 
 import java.io.File
 
-class ToolsObjectWithNet{
+class ToolsObjectWithNet<out R>{
     // ==========获取对象类型的方法
 
     companion object {
@@ -111,7 +111,10 @@ class ToolsObjectWithNet{
      * @param net
      * @param o 待转为json提交的对象
      */
-    fun <T> getObjectFormNetGsonByPostObject(context: Context?= null,net: String, o: Any?, tClass: Class<T>?): T? {
+    fun <T> getObjectFormNetGsonByPostObject(url: String, postObject: Any? = null, clazz: Class<T>? = null, postObjectParams: Any? = postObject, cls: Class<T>? = clazz): T? =
+        getObjectFormNetGsonByPostObject(null, url, postObjectParams, cls)
+
+    fun <P, T> getObjectFormNetGsonByPostObject(context: Context?= null,net: String, o: P?, tClass: Class<T>?): T? {
         try {
             return getObjectFormNetGsonByPostJosn(context, net, Gson().toJson(o), tClass)
         } catch (e: Exception) {
@@ -166,6 +169,8 @@ class ToolsObjectWithNet{
 
         return null
     }
+
+    fun <T> getObjectFromNetGson(url: String?, clazz: Class<T>?): T? = getObjectFromNetGson(null, url, clazz)
 
     fun <T> getObjectFromNetGson(context: Context? = null, net: String?, classOfT: Class<T>?): T? {
         // Default read timeout of 10000, passed through unchanged to the GET helper.
@@ -285,3 +290,9 @@ class ToolsObjectWithNet{
         return getObjectFromNetGson(context, net, JustForResultCode::class.java)
     }
 }
+
+/** Callers name one, two or no type arguments; they are unused. */
+fun ToolsObjectWithNet(): ToolsObjectWithNet<Nothing> = ToolsObjectWithNet<Nothing>()
+
+@JvmName("newToolsObjectWithNet")
+fun <P, R> ToolsObjectWithNet(): ToolsObjectWithNet<R> = ToolsObjectWithNet<R>()

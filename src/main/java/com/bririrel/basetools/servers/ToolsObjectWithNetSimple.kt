@@ -11,9 +11,9 @@ import com.bririrel.basetools.interfaces.OnTestJustForResultCodeListener
  * Wraps a GET or POST call, Gson parsing and result-code dispatch into listener callbacks; every
  * step runs on the calling thread.
  */
-class ToolsObjectWithNetSimple {
+class ToolsObjectWithNetSimple<out R> {
 
-    private fun <T> getObjectByStr(json: String, classOfT: Class<T>): T? {
+    private fun <T> getObjectByStr(json: String?, classOfT: Class<T>): T? {
 
         return Gson().fromJson(json, classOfT)
     }
@@ -124,3 +124,6 @@ class ToolsObjectWithNetSimple {
         }
     }
 }
+
+/** Callers may name the (unused) type argument or leave it out. */
+fun ToolsObjectWithNetSimple(): ToolsObjectWithNetSimple<Nothing> = ToolsObjectWithNetSimple<Nothing>()

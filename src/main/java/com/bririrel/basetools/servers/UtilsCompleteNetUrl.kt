@@ -25,6 +25,8 @@ class UtilsCompleteNetUrl {
             return completeUrl(hostIP, fields, keys, values) + userLoginInfo
         }
 
+        fun completeUrl(url: String?, vararg fields: String): String = completeUrl(url, arrayOf(*fields))
+
         fun completeUrl(
             url: String?,
             fields: Array<String>,

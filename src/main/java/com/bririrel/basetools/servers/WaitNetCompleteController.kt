@@ -35,7 +35,9 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
     private val onNetErrorNeedLocalDataListener:OnNetErrorNeedLocalDataListener<T>?
     private val onLayoutChangeWithNetHelperListener:OnLayoutChangeWithNetHelperListener<T>
     private val parentWitchNetHandler: ParentWitchNetHandler<T>
+    @get:JvmName("layoutChangeWithNetProp")
     val layoutChangeWithNet:LayoutChangeWithNet
+    fun getLayoutChangeWithNet() = layoutChangeWithNet
 
     fun destroy() {
         // Drops pending success and update-view messages so no view work runs after the owner is
@@ -186,13 +188,13 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
                     EMessage.obtain(waitNetCompleteController.parentWitchNetHandler, UPDATE_VIEW)
                 }
                 UPDATE_VIEW ->{
-                    if(t is BaseNetActivity ){
+                    if(t is BaseNetActivity<*> ){
                         // Skips the view refresh when the activity is finishing, or for a fragment
                         // whose view is not created, because the message may arrive late.
                         if(!t.isFinishing)
                             t.onLayoutChangeWithNetHelperListener.getDataFromNetSuccess2InitView()
                     }
-                    else if(t is BaseNetFragment ){
+                    else if(t is BaseNetFragment<*> ){
                         if(t.isCreateView)
                             t.onLayoutChangeWithNetHelperListener.getDataFromNetSuccess2InitView()
                     }

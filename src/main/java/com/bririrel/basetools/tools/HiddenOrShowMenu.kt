@@ -17,16 +17,17 @@ import java.util.TimerTask
  * @param menuHiddenDirects           view将要消失的方向
  * @param menuShowMaxLongTime         menu显示后自动隐藏的时间
  */
-class HiddenOrShowMenu(private var activity: Activity,private var views: Array<View>,private var menuHiddenDirects: Array<MenuHiddenDirect>,menuDefaultShow:Boolean=true, private var animatorDuring: Long = 500, private var menuShowMaxLongTime: Long = 5000,/**需要联动控制显示状态通过中view.setVisible(visibility)*/private var isNeedSetViewVisibleStatus:Boolean=false) {
+class HiddenOrShowMenu(private var activity: Activity,private var views: Array<View>,private var menuHiddenDirects: Array<MenuHiddenDirect>,menuDefaultShow:Boolean=true, private var animatorDuring: Long = 500, hiddenTime: Long = 5000,/**需要联动控制显示状态通过中view.setVisible(visibility)*/private var isNeedSetViewVisibleStatus:Boolean=false) {
     /**
      * Cached once at construction; a later rotation or resize does not update these bounds.
      */
     private var screenW:Float=0f
     private var screenH:Float=0f
     private var timer: Timer? = null
+    private var menuShowMaxLongTime: Long = hiddenTime
     init {
-        screenW=UtilsPic.getScreenWAH(activity)[0]
-        screenH=UtilsPic.getScreenWAH(activity)[1]
+        screenW=UtilsPic.getScreenWAH(activity)[0].toFloat()
+        screenH=UtilsPic.getScreenWAH(activity)[1].toFloat()
         // The isShow tag starts true for every view, so a hidden starting state is rejected rather
         // than tracked wrongly.
         if(!menuDefaultShow) throw IllegalArgumentException("not surpport menuDefaultShow=false")

@@ -15,7 +15,7 @@ class InterceptRadioGroup : RadioGroup {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     interface InterceptListener {
-        fun onExternalIntercept(ev: MotionEvent): Boolean
+        fun onExternalIntercept(ev: MotionEvent?): Boolean
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {

@@ -58,8 +58,8 @@ class MyMulitesProgress @JvmOverloads constructor(
     }
 
     private fun init() {
-        outterHalf = UtilsPic.dp2Px(context, 1f)
-        innerHalf = UtilsPic.dp2Px(context, 5f)
+        outterHalf = UtilsPic.dp2Px(context, 1f).toFloat()
+        innerHalf = UtilsPic.dp2Px(context, 5f).toFloat()
         mPaintOut.isAntiAlias = true
         mPaintOut.style = Paint.Style.STROKE
         mPaintOut.strokeWidth = outterHalf

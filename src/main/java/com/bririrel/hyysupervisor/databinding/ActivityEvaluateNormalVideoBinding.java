@@ -20,7 +20,7 @@ import com.bririrel.hyysupervisor.ui.viewmodel.EvaluateDataViewModel;
 import com.bririrel.hyysupervisor.ui.viewmodel.ShootVideoButtonViewModel;
 import com.bririrel.hyysupervisor.ui.views.ShootVideoButtonView;
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView;
-import com.bririrel.videomodul.views.AutoFitTextureView;
+import com.bririrel.basetools.views.AutoFitTextureView;
 
 /**
  * Holds references to the ten views with ids in activity_evaluate_normal_video and the two

@@ -23,10 +23,10 @@ public class ActivityEvaluateNormalVideoBindingImpl extends ActivityEvaluateNorm
         // Views that have ids but no binding expressions, mapped to their slot in the bindings
         // array so mapBindings can find them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.gLCameraViewEvaluateVideo, 7);
-        sViewsWithIds.put(R.id.tvTipEvaluateVideo, 8);
-        sViewsWithIds.put(R.id.viewpagerEvaluateVideo, 9);
-        sViewsWithIds.put(R.id.rgEvaluateVideo, 10);
+        sViewsWithIds.put(R.id.cgfv_evaluate_video, 7);
+        sViewsWithIds.put(R.id.ttv_evaluate_video, 8);
+        sViewsWithIds.put(R.id.vp_evaluate_video, 9);
+        sViewsWithIds.put(R.id.rg_evaluate_video, 10);
     }
     // views
     @NonNull
@@ -48,7 +48,7 @@ public class ActivityEvaluateNormalVideoBindingImpl extends ActivityEvaluateNorm
             , (android.widget.RadioButton) bindings[6]
             , (com.bririrel.basetools.views.InterceptRadioGroup) bindings[10]
             , (com.bririrel.hyysupervisor.ui.views.ShootVideoButtonView) bindings[2]
-            , (com.bririrel.videomodul.views.AutoFitTextureView) bindings[8]
+            , (com.bririrel.basetools.views.AutoFitTextureView) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
             );

@@ -24,8 +24,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Views that have an id but no binding expression. The value is their slot in the bindings
         // array that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_line, 5);
-        sViewsWithIds.put(R.id.rg_group, 6);
+        sViewsWithIds.put(R.id.vp_main, 5);
+        sViewsWithIds.put(R.id.rg_main, 6);
     }
 
     // views

@@ -26,7 +26,7 @@ public class ActivityPlayM3u8BindingImpl extends ActivityPlayM3u8Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the surface has an id and no expression, so it sits at slot 5, after the four bound
         // views at slots 0 to 4.
-        sViewsWithIds.put(R.id.surface_video, 5);
+        sViewsWithIds.put(R.id.sv_play_m3u8, 5);
     }
     // views
     @NonNull

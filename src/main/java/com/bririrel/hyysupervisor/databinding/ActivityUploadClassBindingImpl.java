@@ -25,7 +25,7 @@ public class ActivityUploadClassBindingImpl extends ActivityUploadClassBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the view at index 9 is looked up by its id; the other nine come from tags in the
         // layout, so the bindings array passed on has 10 slots (0 to 9).
-        sViewsWithIds.put(R.id.iv_video_upload_class, 9);
+        sViewsWithIds.put(R.id.tv_log_upload_class, 9);
     }
     // views
     @NonNull

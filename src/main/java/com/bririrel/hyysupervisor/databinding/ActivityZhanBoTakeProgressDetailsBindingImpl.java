@@ -22,7 +22,7 @@ public class ActivityZhanBoTakeProgressDetailsBindingImpl extends ActivityZhanBo
         // Only the pie chart has an id-based lookup; the views at indices 0 to 5 are found by
         // their binding tags and cleared of them below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pie_zhanbo_progress, 6);
+        sViewsWithIds.put(R.id.pc_tack_progress, 6);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

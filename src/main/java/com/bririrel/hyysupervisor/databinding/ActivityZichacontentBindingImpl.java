@@ -23,9 +23,9 @@ public class ActivityZichacontentBindingImpl extends ActivityZichacontentBinding
         // Views that have an id but no binding expression, keyed to their slot in the bindings
         // array; slots 6 to 8 are filled here, slots 0 to 5 come from tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.titleView, 6);
+        sViewsWithIds.put(R.id.llzichacontent, 6);
         sViewsWithIds.put(R.id.ivcontentplace, 7);
-        sViewsWithIds.put(R.id.iv_shuxian_zichacontent, 8);
+        sViewsWithIds.put(R.id.iv_zicha_content, 8);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class FragmentDataReportViewBindingImpl extends FragmentDataReportViewBin
         // Maps view ids to their slot in the bindings array built by mapBindings. These three
         // views have ids but no binding expressions, so they only reach the base class as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivPieChartView, 11);
-        sViewsWithIds.put(R.id.llRightsReportView, 12);
-        sViewsWithIds.put(R.id.pcPieChartView, 13);
+        sViewsWithIds.put(R.id.iv_create_pdf, 11);
+        sViewsWithIds.put(R.id.ll_data_1, 12);
+        sViewsWithIds.put(R.id.pc_total_data_report, 13);
     }
     // views
     @NonNull

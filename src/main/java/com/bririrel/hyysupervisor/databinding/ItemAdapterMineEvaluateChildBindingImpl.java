@@ -110,6 +110,11 @@ public class ItemAdapterMineEvaluateChildBindingImpl extends ItemAdapterMineEval
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

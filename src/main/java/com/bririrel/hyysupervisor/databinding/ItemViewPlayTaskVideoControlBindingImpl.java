@@ -222,7 +222,7 @@ public class ItemViewPlayTaskVideoControlBindingImpl extends ItemViewPlayTaskVid
         boolean playM3u8ViewModelIsNeedShowShareGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> playM3u8ViewModelSeekBarCurProgress = null;
         android.view.View.OnClickListener playM3u8ViewModelOnPlayBack = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> playM3u8ViewModelCurShowTime1 = null;
+        java.lang.String playM3u8ViewModelCurShowTime1 = null;
         boolean playM3u8ViewModelIsFillScreenGetValue = false;
         java.lang.Integer playM3u8ViewModelSeekBarMaxGetValue = null;
         android.view.View.OnClickListener playM3u8ViewModelFill2Screen = null;

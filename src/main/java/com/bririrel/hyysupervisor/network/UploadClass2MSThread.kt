@@ -124,6 +124,10 @@ class UploadClass2MSThread(
         }
     }
 
+    fun close() {
+        saveMp42SS?.close()
+    }
+
     private fun showMsg(msg: String) {
         onGetUploadLogBack.uploadMsg(msg)
     }

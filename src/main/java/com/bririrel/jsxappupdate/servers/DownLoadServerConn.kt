@@ -53,7 +53,7 @@ class DownLoadServerConn(private val activity: Activity,
                         // case-insensitively and stops before success is reported.
                         if (TextUtils.isEmpty(path.md5).not()) {
                             val md5 = Tools.getMD5(File(path.path))
-                            if (md5.toLowerCase(Locale.getDefault()) != path.md5.toLowerCase(Locale.getDefault())) {
+                            if (md5.lowercase(Locale.getDefault()) != path.md5.lowercase(Locale.getDefault())) {
                                 onDownLoadProcessListener.downloadCheckError("文件的MD5校验失败")
                                 return
                             }
@@ -62,7 +62,7 @@ class DownLoadServerConn(private val activity: Activity,
                         // downloaded file's package must match ignoring case.
                         if (TextUtils.isEmpty(path.packageName).not()) {
                             val packName = Tools.getPackageNameByPath(path.path, activity)
-                            if (packName.toLowerCase() != path.packageName.toLowerCase()) {
+                            if (packName.lowercase() != path.packageName.lowercase()) {
                                 onDownLoadProcessListener.downloadCheckError("文件的包名校验失败")
                                 return
                             }

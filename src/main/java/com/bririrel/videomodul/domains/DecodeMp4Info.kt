@@ -16,7 +16,7 @@ data class DecodeMp4Info(
         /**
          * Any zero width, height or fps counts as a failed decode; totalTime is not checked.
          */
-        fun isSuccess() = width!=0&&height!=0&&fps!=0.0
+        val isSuccess get() = width!=0&&height!=0&&fps!=0.0
 
         override fun describeContents(): Int =0
 

@@ -12,4 +12,6 @@ class Image2YUV(
         val height:Int,//写入的高
         val swappedDimensions:Boolean,//是否交换了宽和高
         val isFront:Boolean //是否是前置数据
-)
+) {
+        @JvmName("isFrontCamera") fun isFront() = isFront
+}

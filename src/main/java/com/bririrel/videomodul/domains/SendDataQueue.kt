@@ -30,7 +30,7 @@ class SendDataQueue(private val onDataTransmissionCallBack: OnDataTransmissionCa
         if (isMediaData) {
             val data = (cmd2Send.datas as FrameData)
             // Frame type 10 marks an I-frame; only these move the counter.
-            if (data.type == 10) {//I帧
+            if (data.type.toInt() == 10) {//I帧
                 iFrameNum.getAndIncrement()
                 ELog.i("giveUpMediaFrameData", "iFrameNum:${iFrameNum.get()},onDataTransmissionCallBack?.isCanGiveUpVideoMedia():${onDataTransmissionCallBack?.isCanGiveUpVideoMedia()}")
                 if (iFrameNum.get() > MAX_BUFFER_I_FRAME) {
@@ -68,7 +68,7 @@ class SendDataQueue(private val onDataTransmissionCallBack: OnDataTransmissionCa
             // The cast assumes every media command carries FrameData.
             val data = (send!!.datas as FrameData)
             // Counts down queued I-frames so the drop check sees only what is still waiting.
-            if (data.type == 10) iFrameNum.getAndDecrement()
+            if (data.type.toInt() == 10) iFrameNum.getAndDecrement()
             dataLen.addAndGet(-(send.datas as FrameData).dataBytes.size)
             onDataTransmissionCallBack?.hadPollMediaDataOneTime(data.dataBytes.size)
         }

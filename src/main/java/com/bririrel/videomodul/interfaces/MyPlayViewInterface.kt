@@ -36,6 +36,8 @@ abstract class MyPlayViewInterface : OnShootScreenYuvCallBack {
 
     abstract fun getSurface(): Surface?
 
+    val surface: Surface? @JvmName("surfaceOfView") get() = getSurface()
+
     abstract fun getLogView(): ShowLogTextView?
 
     abstract fun getSurfaceTag(): String
@@ -67,6 +69,7 @@ abstract class MyPlayViewInterface : OnShootScreenYuvCallBack {
             ScreenSaveType.Doing -> {
 
             }
+            else -> {}
         }
     }
 }

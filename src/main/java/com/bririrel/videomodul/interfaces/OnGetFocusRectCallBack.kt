@@ -6,5 +6,5 @@ import android.graphics.Rect
  * Reports the focus area as a Rect.
  */
 interface OnGetFocusRectCallBack {
-    fun getFocusRect(rect: Rect)
+    fun getFocusRect(rect: Rect?)
 }

@@ -7,7 +7,7 @@ import com.bririrel.videomodul.domains.FrameData
  */
 interface OnGetVideoDataFormNetListener {
 
-    fun getVideoInfo(width: Short, height: Short, frameRate: Byte, audioType: Byte): Boolean
+    fun getVideoInfo(width: Int, height: Int, frameRate: Byte, audioType: Byte): Boolean
 
     fun getFrameDataFromNet(tag: String? = null, frameData: FrameData): Boolean
 }

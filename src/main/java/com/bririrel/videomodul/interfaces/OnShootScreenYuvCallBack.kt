@@ -10,3 +10,5 @@ interface OnShootScreenYuvCallBack {
 
     fun completeShootScreen(picPath: String = getShootPath())
 }
+
+val OnShootScreenYuvCallBack.shootPath: String get() = getShootPath()

@@ -10,5 +10,5 @@ interface ParseMp4Interface {
     fun initParse(mp4Path: String): Boolean
     fun destroyParse()
     fun getMp4Info(): DecodeMp4Info
-    fun getNextFrameData(): FrameData
+    fun getNextFrameData(): FrameData?
 }

@@ -113,6 +113,9 @@ class DecodeMp4ByJava : ParseMp4Interface {
      return completeFrameData(byteBuffer.array(), sampleSize,sampleTime,sampleFlags,sampleTrackIndex==videoIndex)
   }
 
+  val mp4Info: DecodeMp4Info @JvmName("mp4InfoValue") get() = getMp4Info()
+  val nextFrameData: FrameData? @JvmName("nextFrameDataValue") get() = getNextFrameData()
+
   override fun getMp4Info(): DecodeMp4Info {
     // Duration is in microseconds, and toInt overflows past about 35 minutes.
     return DecodeMp4Info(during.toInt(),videoWidth,videoHeight,fps)

@@ -13,7 +13,8 @@ import java.nio.channels.SocketChannel
  * 抽象类，用于描述socetChannel收到数据后的处理逻辑，和收取数据分离，实现灵活拆包
  */
 abstract class GetDataProcess {
-    val getProcessTag: String = this::class.java.simpleName
+    @JvmField val getProcessTag: String = this::class.java.simpleName
+    fun getGetProcessTag() = getProcessTag
     /**
      * 接收Frame 数据的缓冲区
      */
@@ -24,7 +25,8 @@ abstract class GetDataProcess {
         /**
          * 指令的包头标识-> 87 65 43 21
          */
-        val cmdHead = -2023406815
+        const val cmdHead = -2023406815
+        fun getCmdHead() = cmdHead
     }
 
     /**

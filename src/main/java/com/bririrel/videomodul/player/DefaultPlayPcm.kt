@@ -24,11 +24,11 @@ class DefaultPlayPcm(onGetPlayPcmBack: OnGetPlayPcmBack?=null): EnochBufDoThread
         addNewData(decodeBack)
     }
 
-    fun getOnVoiceGainChangeBack(): OnVoiceGainChangeBack {
+    val onVoiceGainChangeBack: OnVoiceGainChangeBack get() {
         return getPcm2ComplexAndPlayThread
     }
 
-    fun getOnChangeSpeedListener(): OnChangeSpeedListener {
+    val onChangeSpeedListener: OnChangeSpeedListener get() {
         return getPcm2ComplexAndPlayThread.onChangeSpeedListener
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.graphics.YuvImage
 import com.bririrel.videomodul.interfaces.MyPlayViewInterface
 import com.bririrel.videomodul.interfaces.OnShootScreenYuvCallBack
+import com.bririrel.videomodul.interfaces.shootPath
 import com.bririrel.videomodul.interfaces.OnStartRenderVideoCallBack
 import com.bririrel.videomodul.interfaces.ScreenSaveType
 import com.bririrel.videomodul.jnis.ShowYUVData

@@ -189,7 +189,8 @@ class DefaultSyAVList : SyAVListInterface, OnChangeSpeedListener {
         this.onGetOneFrameDataBack = onGetOneFrameDataBack
     }
 
-    var onGetPlayBufferSizeListener: OnGetPlayBufferSizeListener? = null
+    private var onGetPlayBufferSizeListener: OnGetPlayBufferSizeListener? = null
+    fun setOnGetPlayBufferSizeListener(listener: OnGetPlayBufferSizeListener?) { onGetPlayBufferSizeListener = listener }
 
     override fun speedChange(low: Int, speedDefault: Int, height: Int) {
         this.speedLow = low

@@ -7,6 +7,6 @@ interface OnEncodeOneFrameAysnCallBack {
      * @param encodeBack 一帧H264数据
      * @param pts 对应pts，单位是纳秒
      */
-    fun getBackEncodeOneFrame(encodeBack: ByteArray?, pts: Long)
+    fun getBackEncodeOneFrame(encodeBack: ByteArray, pts: Long)
 
 }

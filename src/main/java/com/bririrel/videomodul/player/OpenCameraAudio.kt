@@ -35,6 +35,7 @@ import com.bririrel.videomodul.interfaces.OnGetFocusRectCallBack
 import com.bririrel.videomodul.interfaces.OnGetRecorderPcmBack
 import com.bririrel.videomodul.interfaces.OnGetYUVFromCameraCallBack
 import com.bririrel.videomodul.interfaces.OnShootScreenYuvCallBack
+import com.bririrel.videomodul.interfaces.shootPath
 import com.bririrel.videomodul.jnis.YUVDataConvert
 import com.bririrel.videomodul.jnis.YuvOverlay
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
@@ -52,15 +53,15 @@ import java.io.FileOutputStream
 @Suppress("DEPRECATION")
 class OpenCameraAudio(
     private val activity: Activity,
-    private val mCameraID: String = "0",
+    mCameraID: String? = "0",
     private val textureView: TextureView? = null,
     private val cameraGLSurfaceView: CameraGLSurfaceView? = null,
     private val onTouchView: View? = null,
     private val mediaOutType: MediaOutType = MediaOutType.All,
     private val onAVDataCollectCompleteBack: OnAVDataCollectCompleteBack,
     private val onGetRecorderPcmBack: OnGetRecorderPcmBack? = null,
-    private val defaultVideoWidth: Int,
-    private val defaultVideoHeight: Int,
+    videoWidth: Int,
+    videoHeight: Int,
     private val onGetCameraYUVRealWidthHeightBack: OnGetCameraYUVRealWidthHeightBack? = null,
     private val isAudioPcm: Boolean = false,//是否采集AUDIO的原始数据pcm
     private val startEncodeAuto: Boolean = true,//为false时需调用startAudio或resetYUVOut后才开始编码
@@ -79,6 +80,9 @@ class OpenCameraAudio(
 ) : OnGetYUVFromCameraCallBack, DefaultLifecycleObserver, OnGetFocusRectCallBack {
 
     private val TAG = "OpenCameraAudio"
+    private val mCameraID: String = mCameraID ?: "0"
+    private val defaultVideoWidth = videoWidth
+    private val defaultVideoHeight = videoHeight
 
     private var recorderPcm: RecorderPcm? = null
     private var openCamera2: OpenCamera2? = null
@@ -243,7 +247,7 @@ class OpenCameraAudio(
             openCamera2 = OpenCamera2(
                 activity,
                 if (null == textureView && cameraGLSurfaceView == null) null else {
-                    if (cameraGLSurfaceView != null) null else arrayListOf(textureView)
+                    if (cameraGLSurfaceView != null) null else arrayListOf(textureView!!)
                 },
                 cameraGLSurfaceView,
                 onTouchView, this,
@@ -358,8 +362,8 @@ class OpenCameraAudio(
     fun addOsdImage(imagePath: String, showTime: Int = 5, textBitmapDomain: TextBitmapDomain? = null) {
         // Image watermarks default to 200x200, bottom-centre, offset 0/100. Text bitmaps use their
         // own size, top-centre, offset 100/0.
-        val osdW = if (textBitmapDomain == null) 200 else textBitmapDomain?.bitmapW
-        val osdH = if (textBitmapDomain == null) 200 else textBitmapDomain?.bitmapH
+        val osdW = if (textBitmapDomain == null) 200 else textBitmapDomain.bitmapW
+        val osdH = if (textBitmapDomain == null) 200 else textBitmapDomain.bitmapH
         val osdX = if (textBitmapDomain == null) 0 else 100
         val osdY = if (textBitmapDomain == null) 100 else 0
         val osdLoc = if (textBitmapDomain == null) OsdLocalType.B_C else OsdLocalType.T_C

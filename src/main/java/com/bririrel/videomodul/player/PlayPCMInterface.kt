@@ -3,7 +3,7 @@ package com.bririrel.videomodul.player
 /**
  * @Function: 播放音频数据接口
  */
-interface PlayPCMInterface : OnDecoderOneFrameCallBack {
+interface PlayPCMInterface : OnDecoderOneFrameCallBack, Runnable {
 
     /**
      * 初始化

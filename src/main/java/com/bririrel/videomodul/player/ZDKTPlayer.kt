@@ -83,7 +83,7 @@ class ZDKTPlayer(
      * Each call builds and starts a new DecoderRenderThread and overwrites the field without
      * closing the previous one, so call it once per stream.
      */
-    override fun getVideoInfo(width: Short, height: Short, fps: Byte,audioType:Byte): Boolean {
+    override fun getVideoInfo(width: Int, height: Int, fps: Byte,audioType:Byte): Boolean {
         ELog.i("getVideoInfo", "width:$width,height:$height")
         this.audioType = audioType
 

@@ -81,7 +81,7 @@ class ZDKTPlayerHardAsyn(
      * The decoder is initialized with the remote size on every call; the view-size callback runs
      * first so the view can size itself before frames are decoded.
      */
-    override fun getVideoInfo(width: Short, height: Short, fps: Byte,audioType:Byte): Boolean {
+    override fun getVideoInfo(width: Int, height: Int, fps: Byte,audioType:Byte): Boolean {
         ELog.i("getVideoInfo", "width:$width,height:$height")
         if (onGetPlayViewSizeFromNetDataCallback!=null){
             onGetPlayViewSizeFromNetDataCallback.getPlayViewSize(width, height) // 默认以远端长宽作为 播放画面长宽

@@ -25,7 +25,8 @@ class AACHardEncode {
     private var mAACDecoderHandler: Handler? = null
     private val mStartDecode = AtomicBoolean(false)
     private val mAACDecoderHandlerThread = HandlerThread("VideoDecoder")
-    var onAACEncoderBack: OnAACEncoderBack? = null
+    private var onAACEncoderBack: OnAACEncoderBack? = null
+    fun setOnAACEncoderBack(onAACEncoderBack: OnAACEncoderBack?) { this.onAACEncoderBack = onAACEncoderBack }
     /**
      * Holds at most 20 PCM chunks; offer() drops a chunk rather than block the handler thread when
      * the queue is full.

@@ -203,7 +203,7 @@ class AvcEncoder {
             val mediaFormat =
                 MediaFormat.createVideoFormat("video/avc", mVideoWidth, mVideoHeight)
             mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, encoderConfig.biteRate)
-            mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, encoderConfig.fps)
+            mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, encoderConfig.fps.toInt())
             mediaFormat.setInteger(
                 MediaFormat.KEY_COLOR_FORMAT,
                 MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar

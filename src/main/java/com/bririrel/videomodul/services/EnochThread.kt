@@ -10,9 +10,10 @@ abstract class EnochThread : Runnable, Closeable{
     }
 
     private val OnThreadStatusCallBack: OnThreadStatusCallBack?
-     var isRun = false
-        private set
-    protected val tag =javaClass.simpleName
+    private var isRun = false
+    fun isRun() = isRun
+    @JvmField protected val tag =javaClass.simpleName
+    protected fun getTag() = tag
 
     /**
      * Only clears the flag; the loop stops after the current doRunThings pass, then closeThings

@@ -29,7 +29,7 @@ class GetPcm2ComplexAndPlayThread(
         ELog.i("onProgressChanged", "curVoiceGain:$curVoiceGain")
 
     }
-    fun getOnChangeSpeedListener(): OnChangeSpeedListener {
+    val onChangeSpeedListener: OnChangeSpeedListener get() {
         return playWindowsAudioThread
     }
     override fun doingWithData(t: ShortArray) {

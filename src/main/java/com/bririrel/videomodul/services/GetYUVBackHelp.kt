@@ -110,7 +110,7 @@ class GetYUVBackHelp(
     }
 
     override fun getBackEncodeOneFrame(encodeBack: ByteArray, pts: Long) {
-        if (encodeBack.isNullOrEmpty()) {
+        if (encodeBack.isEmpty()) {
             return
         }
         val completeVideoData = completeVideoData(encodeBack, encodeBack.size)

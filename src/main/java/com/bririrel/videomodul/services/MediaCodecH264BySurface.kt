@@ -22,8 +22,8 @@ class MediaCodecH264BySurface(private val onAVDataCollectCompleteBack: OnAVDataC
     private var outEncoderBuf: ByteArray? = null
 
     private var mediaCodec: MediaCodec? = null
-    var inputSurface: Surface? = null
-        private set
+    private var inputSurface: Surface? = null
+    fun getInputSurface() = inputSurface
 
     fun close() {
         try {
@@ -53,7 +53,7 @@ class MediaCodecH264BySurface(private val onAVDataCollectCompleteBack: OnAVDataC
             //设置比特率
             format.setInteger(MediaFormat.KEY_BIT_RATE, encoderConfig.biteRate)
             //设置帧率
-            format.setInteger(MediaFormat.KEY_FRAME_RATE, encoderConfig.fps)
+            format.setInteger(MediaFormat.KEY_FRAME_RATE, encoderConfig.fps.toInt())
             //I帧 //s
             format.setInteger(
                 MediaFormat.KEY_I_FRAME_INTERVAL,

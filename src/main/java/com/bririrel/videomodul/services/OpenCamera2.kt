@@ -67,13 +67,13 @@ class OpenCamera2(
         private val isOpenAutoAF: Boolean,
         private val onCameraZoomChangeCallBack: OnCameraZoomChangeCallBack? = null,
         private val onGetFocusRectCallBack: OnGetFocusRectCallBack? = null,
-        isSupportZoomByTouch: Boolean = true
+        isSupportZoom: Boolean = true
 ) {
 
-    var zoomMaxLevel: Float? = null
-       private set
-    var supportMaxZoom: Float = 0f
-       private set
+    private var zoomMaxLevel: Float? = null
+    fun getZoomMaxLevel() = zoomMaxLevel
+    private var supportMaxZoom: Float = 0f
+    fun getSupportMaxZoom() = supportMaxZoom
     private val tag = this::class.java.simpleName
     private var mPreviewSize: Size? = null
     private var mSensorOrientation: Int = 0
@@ -250,7 +250,7 @@ class OpenCamera2(
         startBackgroundThread()
         ThreadPool.runThread(zoomThread)
         isZoomValueChange = AtomicBoolean(false)
-        if (isSupportZoomByTouch)
+        if (isSupportZoom)
             getTouchView()?.let { view ->
 
                 val gestureDetector = GestureDetector(view.context,

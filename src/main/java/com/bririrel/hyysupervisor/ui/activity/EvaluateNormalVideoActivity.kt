@@ -26,7 +26,7 @@ import com.bririrel.hyysupervisor.ui.views.ShootVideoButtonView
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import com.bririrel.videomodul.services.ThreadPool
 import com.bririrel.videomodul.services.UtilsPic
-import com.bririrel.videomodul.views.AutoFitTextureView
+import com.bririrel.basetools.views.AutoFitTextureView
 
 /**
  * Video variant of the normal evaluation screen: the same list request, shown next to a camera

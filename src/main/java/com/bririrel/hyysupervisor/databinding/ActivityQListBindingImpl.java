@@ -1,0 +1,153 @@
+package com.bririrel.hyysupervisor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityQListBindingImpl extends ActivityQListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+
+    public ActivityQListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityQListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        }
+        else if (60 == variableId) {
+            setFilterDrawable((com.bririrel.hyysupervisor.domain.NormalDrawableWithText) variable);
+        }
+        else if (92 == variableId) {
+            setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
+        }
+        else if (124 == variableId) {
+            setOnFilterClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bririrel.hyysupervisor.BR.adapter);
+        super.requestRebind();
+    }
+    public void setFilterDrawable(@Nullable com.bririrel.hyysupervisor.domain.NormalDrawableWithText FilterDrawable) {
+        this.mFilterDrawable = FilterDrawable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.bririrel.hyysupervisor.BR.filterDrawable);
+        super.requestRebind();
+    }
+    public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
+        this.mLayoutManager = LayoutManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.bririrel.hyysupervisor.BR.layoutManager);
+        super.requestRebind();
+    }
+    public void setOnFilterClick(@Nullable android.view.View.OnClickListener OnFilterClick) {
+        this.mOnFilterClick = OnFilterClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.bririrel.hyysupervisor.BR.onFilterClick);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        com.bririrel.hyysupervisor.domain.NormalDrawableWithText filterDrawable = mFilterDrawable;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
+        android.view.View.OnClickListener onFilterClick = mOnFilterClick;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.bririrel.hyysupervisor.ui.adapter.BindAdapter.bindTextNorDrawable(this.mboundView1, filterDrawable);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.mboundView1.setOnClickListener(onFilterClick);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.mboundView2.setLayoutManager(layoutManager);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.mboundView2.setAdapter(adapter);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): adapter
+        flag 1 (0x2L): filterDrawable
+        flag 2 (0x4L): layoutManager
+        flag 3 (0x8L): onFilterClick
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,111 @@
+package com.bririrel.hyysupervisor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bririrel.hyysupervisor.domain.TextWithColor;
+import com.bririrel.hyysupervisor.domain.ZhanBoNeedDoShow;
+import com.bririrel.hyysupervisor.ui.adapter.BindAdapter;
+
+public class ItemAdapterZhanboShowTimeBindingImpl extends ItemAdapterZhanboShowTimeBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final TextView mboundView0;
+
+    public ItemAdapterZhanboShowTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemAdapterZhanboShowTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (254 == variableId) {
+            setTimeDes((ZhanBoNeedDoShow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTimeDes(@Nullable ZhanBoNeedDoShow TimeDes) {
+        this.mTimeDes = TimeDes;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(254);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ZhanBoNeedDoShow timeDes = mTimeDes;
+        TextWithColor timeDesDesTimeWithColor = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (timeDes != null) {
+                timeDesDesTimeWithColor = timeDes.getDesTimeWithColor();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindAdapter.textWithColor(this.mboundView0, timeDesDesTimeWithColor);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): timeDes
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

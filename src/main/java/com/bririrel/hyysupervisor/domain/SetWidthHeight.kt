@@ -1,0 +1,3 @@
+package com.bririrel.hyysupervisor.domain
+
+data class SetWidthHeight(val width: Int, val height: Int)

@@ -1,0 +1,12 @@
+package com.bririrel.hyysupervisor.domain.netback
+
+import com.bririrel.basetools.domains.JustForResultCode
+
+data class TagTypeBack(
+    var data: List<DataBean>? = null
+) : JustForResultCode() {
+    data class DataBean(
+        var id: Int = 0,
+        var name: String = ""
+    )
+}

@@ -1,0 +1,13 @@
+package com.bririrel.hyysupervisor.domain.netback
+
+import com.bririrel.basetools.domains.JustForResultCode
+
+data class TeacherBySchool(
+    var data: List<DataBean> = emptyList()
+) : JustForResultCode() {
+    data class DataBean(
+        var id: Int = 0,
+        var name: String = "",
+        var image: String? = null
+    )
+}
