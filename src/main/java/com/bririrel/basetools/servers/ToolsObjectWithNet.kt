@@ -150,7 +150,7 @@ class ToolsObjectWithNet<out R>{
 
     fun <T> getObjectForNetByUploadFiles(context: Context,
                                          tClass: Class<T>?, url: String, keys: Array<String>?, valuse: Array<String>?,
-                                         files: ArrayList<File>?, uploadFileNames: ArrayList<String?>?): T? {
+                                         files: ArrayList<File>?, uploadFileNames: List<String?>?): T? {
         try {
             ELog.i("net_send", "post :" + url)
             val post = GetNetHttpByPost()

@@ -5,10 +5,10 @@ import java.util.ArrayList
 /**
  * 出勤查询展示
  */
-class AttenClassShow(id: Int, des: String, percentShow: String, percent: Int,
-                     setDrawableLocas: ArrayList<SetDrawableRes>? = null,
+class AttenClassShow(id: Int, className: String, presentTotal: String, presentTotalShow: Int,
+                     presentDrawableRes: ArrayList<SetDrawableRes>? = null,
                      val sickLeaveTotal: String,
                      val thingLeaveTotal: String,
                      val nullLeaveTotal: String,
-                     val attenDay: ArrayList<AttenClassDay>
-                     ) : AttenGardenShow(id, des, percentShow, percent, setDrawableLocas)
+                     val attenDay: MutableList<AttenClassDay>
+                     ) : AttenGardenShow(id, className, presentTotal, presentTotalShow, presentDrawableRes)

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.bririrel.hyysupervisor.enums.AttenType
 
 class AttenNeedDoMain(val attenType: AttenType, val schoolId: Int, val classId: Int, val className: String? = null) : Parcelable {
+    constructor(type: AttenType, id: Int, anInt: Int) : this(type, id, anInt, null)
+
     override fun describeContents(): Int = 0
 
     /**

@@ -3,7 +3,8 @@ package com.bririrel.hyysupervisor.domain
 import android.os.Parcel
 import android.os.Parcelable
 
-class AttenOneDay(val classId: Int, val dayDate: String, val className:String) : Parcelable {
+class AttenOneDay(val classId: Int, time: String, val className:String) : Parcelable {
+    val dayDate = time
     override fun describeContents(): Int {
          return 0
     }

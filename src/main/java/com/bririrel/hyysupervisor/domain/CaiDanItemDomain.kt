@@ -14,11 +14,15 @@ class CaiDanItemDomain(
     val phone: String,
     val phoneShow: String = "联系电话：$phone"
 ) : Parcelable {
+    constructor(id: Int, stuStatus: StudentStatus, studentHeadUrl: String, name: String, phone: String) :
+            this(id, stuStatus, studentHeadUrl, name, phone, "联系电话：$phone")
+
     fun isCanCall(): Boolean {
         // A number containing "*" is treated as masked, and an empty number as absent; neither can
         // be dialled.
         return phone.isNotEmpty() && !phone.contains("*")
     }
+    val isCanCall: Boolean @JvmName("isCanCallProp") get() = isCanCall()
 
     /**
      * The suffix and colour follow the status, so a new StudentStatus value must add a branch here

@@ -2,6 +2,7 @@ package com.bririrel.hyysupervisor.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CreateNewTask(
     var gardenInfos: ArrayList<GardenInfo> = arrayListOf(),
@@ -26,6 +27,8 @@ data class CreateNewTask(
      */
     fun isHadModData(): Boolean =
         taskName != null || taskDes != null || taskType != null || taskTime != null || gardenInfos.size != 0
+    val isHadModData: Boolean @JvmName("isHadModDataProp") get() = isHadModData()
+    val isCanUpload: Boolean @JvmName("isCanUploadProp") get() = isCanUpload()
 
     /**
      * Write order must match createFromParcel exactly: garden count, each garden, name,
@@ -63,7 +66,7 @@ data class CreateNewTask(
                     // Size 0 yields an empty list, which fails isCanUpload after restore.
                     val size = parcel.readInt()
                     (0 until size).forEach {
-                        val fromParcel = GardenInfo.CREATOR.createFromParcel(parcel)
+                        val fromParcel = parcelableCreator<GardenInfo>().createFromParcel(parcel)
                         add(fromParcel)
                     }
                 },

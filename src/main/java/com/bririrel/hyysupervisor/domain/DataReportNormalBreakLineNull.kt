@@ -10,4 +10,7 @@ class DataReportNormalBreakLineNull(
     val sprintLineStyleEvaluateNormal: SprintLineStyleEvaluateNormal = SprintLineStyleEvaluateNormal(
         height
     )
-) : DataReportNormalCheckInterface
+) : DataReportNormalCheckInterface {
+    @JvmName("sprintLineStyleEvaluateNormalFun")
+    fun getSprintLineStyleEvaluateNormal() = sprintLineStyleEvaluateNormal
+}

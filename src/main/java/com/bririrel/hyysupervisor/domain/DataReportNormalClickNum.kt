@@ -25,4 +25,11 @@ open class DataReportNormalClickNum(
         des3,
         MyTextStyle(R.color.icon_gary, testSize), Gravity.CENTER, 1
     )
-) : DataReportNormalCheckInterface
+) : DataReportNormalCheckInterface {
+    @JvmName("textWithStyle1Fun")
+    fun getTextWithStyle1() = textWithStyle1
+    @JvmName("textWithStyle2Fun")
+    fun getTextWithStyle2() = textWithStyle2
+    @JvmName("textWithStyle3Fun")
+    fun getTextWithStyle3() = textWithStyle3
+}

@@ -5,4 +5,8 @@ import com.bririrel.hyysupervisor.interfaces.DataReportNormalCheckInterface
 /**
  * One styled text line as a report item.
  */
-open class DataReportNormalTitle(val textWithStyle: TextWithStyle) : DataReportNormalCheckInterface
+open class DataReportNormalTitle(str: TextWithStyle) : DataReportNormalCheckInterface {
+    val textWithStyle = str
+    @JvmName("textWithStyleFun")
+    fun getTextWithStyle() = textWithStyle
+}

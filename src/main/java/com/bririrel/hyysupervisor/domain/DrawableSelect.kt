@@ -8,4 +8,10 @@ open class DrawableSelect(
     val id: Int,//唯一标识
     val setDrawableLocas: ArrayList<SetDrawableRes>? = null,
     val textWithColor: ArrayList<TextWithColor>?= null
-) : SelectDomain(id)
+) : SelectDomain(id) {
+    @JvmName("getIdFun") fun getId() = id
+    constructor(isChoice: Boolean, drawableRes: ArrayList<SetDrawableRes>?, textWithColors: ArrayList<TextWithColor>?) :
+            this(null, 0, drawableRes, textWithColors) {
+        this.isChoice = isChoice
+    }
+}

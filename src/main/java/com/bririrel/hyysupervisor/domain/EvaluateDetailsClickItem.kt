@@ -29,4 +29,8 @@ class EvaluateDetailsClickItem(
             bgDrawable
         }
     }
+    val curDrawable: Int @JvmName("curDrawableProp") get() = getCurDrawable()
+    var choice: Boolean
+        get() = isChoice
+        @JvmName("setChoiceProp") set(value) { isChoice = value }
 }

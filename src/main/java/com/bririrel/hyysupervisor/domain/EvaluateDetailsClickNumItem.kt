@@ -10,9 +10,11 @@ class EvaluateDetailsClickNumItem(
     id:Int,
     des:String,
     val textColor:Int,
+    val brightdrawable:Int = 0,
+    val noBrightdrawable:Int = 0,
+    var curHadClickNum:String,
     val leftClickBg:Int = R.drawable.bg_evaluate_adapter_click_green_half_left,
     val rightClickBg:Int = R.drawable.bg_evaluate_adapter_click_green_half_right,
-    var curHadClickNum:String,
     val numBg:Int = R.drawable.bg_evaluate_adapter_click_green_green_a
 ) : EvaluateDetailsItem(id,
     des,

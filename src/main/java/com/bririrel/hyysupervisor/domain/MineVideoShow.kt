@@ -25,5 +25,6 @@ class MineVideoShow(val des:String, val url:String, id:Int, val liveId:Int, val 
             R.mipmap.mine_video_download_normal
         }
     }
+    val downloadImgSrc: Int @JvmName("downloadImgSrcProp") get() = getDownloadImgSrc()
 
 }

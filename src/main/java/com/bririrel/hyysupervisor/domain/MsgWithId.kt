@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class MsgWithId(val id:Int, val msg:String ,val type:Int = 0 , var num:Int = 0):Parcelable {
+    constructor(id: Int, name: String) : this(id, name, 0)
 
 
     override fun toString(): String {

@@ -20,15 +20,14 @@ class PlayTaskVideoDomain(val taskId:Int,val playUrl:String,val videoDes:String,
         parcel.writeInt(eventId)
     }
 
-    companion object {
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<PlayTaskVideoDomain> = object : Parcelable.Creator<PlayTaskVideoDomain> {
+    companion object CREATOR : Parcelable.Creator<PlayTaskVideoDomain> {
             // Reads must follow writeToParcel exactly; swapping liveId and eventId would silently
             // mix them, since both are ints.
             override fun createFromParcel(source: Parcel): PlayTaskVideoDomain = PlayTaskVideoDomain(source.readInt(),source.readString(),source.readString(),source.readInt(),source.readInt())
 
             override fun newArray(size: Int): Array<PlayTaskVideoDomain?> = arrayOfNulls(size)
-        }
+
+            operator fun invoke(taskId:Int, playUrl:String, videoDes:String, liveId:Int, eventId:Int) =
+                PlayTaskVideoDomain(taskId, playUrl, videoDes, liveId, eventId)
     }
 }

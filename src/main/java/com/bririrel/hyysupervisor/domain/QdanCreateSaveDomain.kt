@@ -16,7 +16,7 @@ class QdanCreateSaveDomain(
      * Returns false only when every field is null, empty or an id of 0; any single filled field
      * counts as data.
      */
-    fun isHasData(): Boolean {
+    val isHasData: Boolean get() {
         // An id of 0 is treated the same as no selection.
         if (loca == null || loca.id == 0) {
             if (link.isNullOrEmpty()){

@@ -26,6 +26,14 @@ class QuestionMediaDomain(
     //0 - 100 显示为 1/100
     var uploadProcess: Int = 0
 ) {
+    var delMode: Boolean
+        get() = isDelMode
+        @JvmName("putDelMode") set(value) {
+            isDelMode = value
+        }
+    val isUploadMedia: Boolean @JvmName("isUploadMediaProp") get() = isUploadMedia()
+    val uploadMsg: String @JvmName("uploadMsgProp") get() = getUploadMsg()
+    val downloadMsg: String @JvmName("downloadMsgProp") get() = getDownloadMsg()
 
     /**
      * Only -1 and 1 to 4 are accepted; any other netStatus throws, as in getUploadMsg.

@@ -5,10 +5,14 @@ import android.os.Parcelable
 import android.view.Gravity
 
 class SetDrawableColor(
-        val size: Float,
-        val color: Int,
-        val loca: SetDrawableLoca,
-        val drawablePadding:Float?=null, var gravity: Int=Gravity.CENTER):Parcelable{
+        w: Float,
+        colorRes: Int,
+        location: SetDrawableLoca,
+        circle:Float?=null, var gravity: Int=Gravity.CENTER):Parcelable{
+    val size = w
+    val color = colorRes
+    val loca = location
+    val drawablePadding = circle
     /**
      * Fields are read in write order: size, color, the location name, a padding flag with an
      * optional float, then gravity.

@@ -7,8 +7,10 @@ import android.view.Gravity
 class SetDrawableRes(
         val size: Float,
         val drawable: Int,
-        val loca: SetDrawableLoca,
-        val drawablePadding:Float?=null, var gravity: Int=Gravity.CENTER):Parcelable{
+        location: SetDrawableLoca,
+        space:Float?=null, var gravity: Int=Gravity.CENTER):Parcelable{
+    val loca = location
+    val drawablePadding = space
     /**
      * Reads follow write order exactly: size, drawable id, location name, padding flag with an
      * optional float, then gravity.

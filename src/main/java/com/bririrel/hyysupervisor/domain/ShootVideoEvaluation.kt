@@ -14,4 +14,6 @@ open class ShootVideoEvaluation(id:Int ,
                                         20f,
                                         HyyConst.getImagePath+drawablePath,
                                         SetDrawableLoca.Left,3f
-                                    ),val popEvaluation:ArrayList<ShootVideoPopEvaluation>) : DrawableSelect(bgRes,id=id)
+                                    ),val popEvaluation:ArrayList<ShootVideoPopEvaluation>) : DrawableSelect(bgRes,id=id) {
+    @JvmName("getDesFun") fun getDes() = des
+}

@@ -11,6 +11,9 @@ import com.bririrel.hyysupervisor.enums.TaskStatus
 class ShootVideoParam(var eventId:Int = 0 , var liveType:Int =0 ,
                            var liveId:Int , var eventType:Int = 0,
                            var taskId:Int , val taskTypeId:Int,val taskStatus: TaskStatus):Parcelable{
+    constructor(eventId: Int, status: TaskStatus, taskId: Int) :
+            this(eventId = eventId, liveId = 0, taskId = taskId, taskTypeId = 0, taskStatus = status)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -5,4 +5,6 @@ package com.bririrel.hyysupervisor.domain
  */
 class ShootVideoPopEvaluation  (id:Int , bgRes:Array<Int> , val textColor: Array<Int>, val des:String , val extraInfo:ArrayList<MsgWithId>,
                                val reIcons:Array<String>? = null ) :
-         DrawableSelect(bgRes,id = id)
+         DrawableSelect(bgRes,id = id) {
+    @JvmName("getDesFun") fun getDes() = des
+}

@@ -8,4 +8,4 @@ import com.bririrel.hyysupervisor.R
  */
 class TagChoiceItem (id:Int, val des:String) :
     DrawableSelect(arrayOf(R.drawable.bg_read_stoke_small,R.drawable.bg_button_read_small), id, null,
-        extraInfo = arrayListOf( TextWithColor(des,R.color.read_button),TextWithColor(des,R.color.white_color)))
+        textWithColor = arrayListOf( TextWithColor(des,R.color.read_button),TextWithColor(des,R.color.white_color)))

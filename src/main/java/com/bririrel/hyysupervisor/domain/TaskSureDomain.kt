@@ -36,6 +36,9 @@ class TaskSureDomain(
     ) {
     }
 
+    @JvmName("isSelectExecutorFun") fun isSelectExecutor() = isSelectExecutor
+    @JvmName("isMineDoTaskFun") fun isMineDoTask() = isMineDoTask
+
     override fun describeContents(): Int {
         return 0
     }

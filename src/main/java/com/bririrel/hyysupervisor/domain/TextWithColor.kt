@@ -4,9 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class TextWithColor(
-    val des: String,
-    val color: Int
+    str: String,
+    res: Int
 ) : Parcelable {
+    val des = str
+    val color = res
     /**
      * Reads des then color, the order writeToParcel writes them. A null string here throws.
      */

@@ -7,7 +7,7 @@ import com.bririrel.hyysupervisor.enums.TaskStatus
  * Private constructor confines subclasses to the two nested classes, so every instance is either a
  * ZhanBoNeedDo or a ZhanBoNeedTime.
  */
-abstract class ZhanBoNeedDoShow private constructor(
+sealed class ZhanBoNeedDoShow private constructor(
     val desTime: String,
     val res: Int = 0,
     val id:Int=0,
@@ -18,6 +18,7 @@ abstract class ZhanBoNeedDoShow private constructor(
     val isFinish:Boolean = false,
     val taskStatus:TaskStatus = TaskStatus.Normal
     ) {
+    @JvmName("isFinishFun") fun isFinish() = isFinish
     /**
      * The drawable is built from res placed on the left; completeParent null yields no complete
      * text.

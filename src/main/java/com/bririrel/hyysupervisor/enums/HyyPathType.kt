@@ -7,7 +7,7 @@ import java.io.File
  * Each path is built from an earlier entry, so RootPath and TmpQuestionMedia must stay declared
  * before the entries that use them; all paths are fixed when the enum is first loaded.
  */
-enum class HyyPathType(val path : String) {
+enum class HyyPathType(@get:JvmName("pathProp") val path : String) {
     RootPath(File(Environment.getExternalStorageDirectory().absolutePath,"HyyTmp").absolutePath),//统计上报 根文件夹
     TmpQuestionMedia(File(RootPath.path,"QuestionMedia").absolutePath),//检查问题、保育检测 图片缓存
     /**
@@ -30,5 +30,7 @@ enum class HyyPathType(val path : String) {
 
     VideoConvertTmp(File(RootPath.path,"videoConvertTmp").absolutePath),//视频分割 图片缓存
 
-    VideoParseTmp(File(RootPath.path,"VideoParseTmp").absolutePath)//视频解析 临时缓存
+    VideoParseTmp(File(RootPath.path,"VideoParseTmp").absolutePath);//视频解析 临时缓存
+
+    fun getPath() = path
 }

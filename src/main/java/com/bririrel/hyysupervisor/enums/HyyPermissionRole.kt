@@ -23,6 +23,7 @@ enum class HyyPermissionRole(val permissionRole : String,val isManager : Boolean
                 }
             }
         }
+        val manager: HashSet<HyyPermissionRole> @JvmName("managerProp") get() = getManager()
 
         /**
          * Builds a fresh manager set each call, so adding Teacher changes no shared set.
@@ -54,6 +55,7 @@ enum class HyyPermissionRole(val permissionRole : String,val isManager : Boolean
                 }
             }
         }
+        val managerRole: HashSet<String> @JvmName("managerRoleProp") get() = getManagerRole()
 
         /**
          * Every role except None.

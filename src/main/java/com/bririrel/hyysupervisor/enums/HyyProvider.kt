@@ -1,6 +1,6 @@
 package com.bririrel.hyysupervisor.enums
 
-enum class HyyProvider(val providerStr : String) {
+enum class HyyProvider(@get:JvmName("providerStrProp") val providerStr : String) {
     /**
      * Other authorities are built by appending to this one, so it must stay first.
      */
@@ -10,5 +10,7 @@ enum class HyyProvider(val providerStr : String) {
      * this app.
      */
     GetSDPic("${BaseProvider.providerStr}.com.yancy.gallerypickdemo.fileprovider"),
-    GetSDApk("${BaseProvider.providerStr}.getInstallApk")
+    GetSDApk("${BaseProvider.providerStr}.getInstallApk");
+
+    fun getProviderStr() = providerStr
 }

@@ -10,3 +10,4 @@ interface GetEvaluateViewModel {
     fun getEvaluateViewModel():EvaluateDataViewModel
     fun updateTitle()
 }
+val GetEvaluateViewModel.evaluateViewModel: EvaluateDataViewModel get() = getEvaluateViewModel()

@@ -35,10 +35,15 @@ interface HyyConst {
         /**
          * Starts true, so both log switches keep their own defaults until setDebug is called.
          */
-        private var isDebug = true
+        @get:JvmName("isDebugProp")
+        var isDebug = true
+            private set
         fun isDebug(): Boolean {
             return isDebug
         }
+        var debug: Boolean
+            get() = isDebug
+            @JvmName("setDebugProp") set(value) = setDebug(value)
 
         /**
          * Keeps this flag and both modules' log flags equal, then resets HOST_IP and rebuilds both
@@ -54,12 +59,17 @@ interface HyyConst {
                 com.bririrel.basetools.servers.ELog.deBug = false
                 false
             }
-            HOST_IP = "https://server.example:8083/"
+            // The system property hyy.host (a setting) points the app at another server, e.g. the stand-in.
+            HOST_IP = System.getProperty("hyy.host", "https://server.example:8083/")
             // Built from HOST_IP at call time, so a later change to HOST_IP leaves this path
             // pointing at the old host.
             getImagePath = "${HOST_IP}app/getImage?path="
             getHeadPath = "${HOST_IP}app/getHead?path="
         }
+
+        @JvmName("hostIp")
+        fun getHOST_IP(): String = HOST_IP
+        fun getConsultTextView() = consultTextView
 
         /**
          * menu 消息提示框 内容获取
@@ -118,6 +128,7 @@ interface HyyConst {
         /**
          * 弹窗页面配置
          */
+        @get:JvmName("consultTextViewProp")
         val consultTextView = NormalDrawableWithText(
             "咨询",
             SetDrawableRes(
@@ -153,6 +164,7 @@ interface HyyConst {
             R.drawable.bg_button_translate,
             R.drawable.bg_button_green_small_stoke,
         )
+        val ItemSelectBgGreenAndTrans: Array<Int> @JvmName("itemSelectBgGreenAndTransUpper") get() = itemSelectBgGreenAndTrans
         /**
          * Both states share the same transparent background, so selection shows no visual change.
          */

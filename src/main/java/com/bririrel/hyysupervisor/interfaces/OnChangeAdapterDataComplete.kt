@@ -1,6 +1,6 @@
 package com.bririrel.hyysupervisor.interfaces
 
-interface OnChangeAdapterDataComplete {
+fun interface OnChangeAdapterDataComplete {
     /**
      * index is the position of the item whose data finished changing.
      */

@@ -17,5 +17,5 @@ abstract class OnGetCalenderTimeCallBack(val timeFormatMonthChange:String,val ti
      * 返回选择的单个日期
      * @param time 按 [timeFormatSelectDay]
      */
-    abstract fun getSelectDayBack(time:String)
+    abstract fun getSelectDayBack(time:String?)
 }

@@ -14,5 +14,5 @@ interface OnGetPlayM3U8ViewModel{
     /**
      * This is the first m3u8 address to play.
      */
-    fun getFirstPlayM3u8Url():String
+    fun getFirstPlayM3u8Url():String?
 }

@@ -7,8 +7,8 @@ import com.bririrel.hyysupervisor.domain.LoginBack
  */
 interface OnLoginBack{
     /**
-     * loginBack may be null; isByNet shows where the result came from.
+     * isByNet shows where the result came from.
      */
-    fun loginBackSuccess(isByNet:Boolean,loginBack: LoginBack?)
+    fun loginBackSuccess(isByNet:Boolean,loginBack: LoginBack)
     fun loginBackError()
 }

@@ -7,7 +7,7 @@ import com.bririrel.hyysupervisor.domain.SelectDomain
 /**
  * T must be a SelectDomain, and the tapped View is passed along with it.
  */
-interface OnSelectItemDomainCallBack<in T:SelectDomain>{
+fun interface OnSelectItemDomainCallBack<in T:SelectDomain>{
 
         fun selectDomainCallBack(view: View, t:T)
 

@@ -61,13 +61,12 @@ class CallClient(
     override fun getDataProcess(): GetDataProcess {
         // On API 23 and above myPlayViewInterface is force-unwrapped, so a null view here throws;
         // the older branch passes it through as nullable.
-        val player: EnochPlayer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ZDKTPlayerHardAsyn(myPlayViewInterface!!, null, onStartRenderVideoCallBack, null, null, null
-                , null, onGetPlayViewSizeFromNetDataCallback)
+        val player = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            ZDKTPlayerHardAsyn(myPlayViewInterface!!, onStartRenderVideoCallBack = onStartRenderVideoCallBack
+                , onGetPlayViewSizeFromNetDataCallback = onGetPlayViewSizeFromNetDataCallback)
 
         } else {
-            ZDKTPlayer(myPlayViewInterface, null, onStartRenderVideoCallBack, null, null, null, null
-                , null as OnGetPlayViewSizeFromNetDataCallback?)
+            ZDKTPlayer(myPlayViewInterface, onStartRenderVideoCallBack = onStartRenderVideoCallBack)
         }
         // The client is passed twice, once per listener role CallLiveProcess takes, so process
         // events come back to this instance.

@@ -75,13 +75,8 @@ class CalledClient(
         // This client is passed as the player's PCM callback, so decoded playback audio reaches
         // getPlayBuf for mixing.
         val player = ZDKTPlayer(myPlayViewInterface
-            , null
-            , onStartRenderVideoCallBack
-            , this
-            , null
-            , null
-            , null
-            , null)
+            , onStartRenderVideoCallBack = onStartRenderVideoCallBack
+            , onGetPlayPcmBack = this)
         return CalledLiveProcess(refusedCall,onOperateListener,onCalledBackListener
             ,onHungUpListener,this,this,player)
     }
@@ -107,7 +102,7 @@ class CalledClient(
         getNetWorkClient()?.addCmd(
             Cmd2Send(
                 cmdType = CmdType.SendVideoData_AM
-                , data = frameData
+                , datas = frameData
             )
         )
     }

@@ -43,20 +43,24 @@ class RequestResource2SaveThread(
     private val uploadFileType: UploadFileType = UploadFileType.Task,
     private val videoWidth: Int = 0,
     private val videoHeight: Int = 0,
-    private val requestType: RequestResourceType,
+    resourceType: RequestResourceType,
     private val filePath: String? = null,
-    private val uploadLog: TextView = TextView(context),
-    private val token: String,
+    textViewErrorMsg: TextView? = null,
+    userToken: String,
     private val onCallReceiveListener: OnCallReceiveListener? = null,
     val myPlayViewInterface: MyPlayViewInterface? = null,
     private val onStartRenderVideoCallBack: OnStartRenderVideoCallBack? = null,
     private val onUploadCallBack: OnUploadCallBack? = null,
-    private val onConn2DSSSStatusBack: OnConn2DSSSStatusBack? = null,
+    connServerBack: OnConn2DSSSStatusBack? = null,
     private val onThreadStatusCallBack: OnThreadStatusCallBack? = null,
     private var onUpload2StoreFileProcessCallBack: OnUpload2StoreFileProcessCallBack? = null,
     private var onGetUploadInfoSuccessBack: OnGetUploadInfoSuccessBack? = null,
     private var onGetPlayViewSizeFromNetDataCallback: OnGetPlayViewSizeFromNetDataCallback? = null
 ) : Runnable, OnAVDataCollectCompleteBack, OnSave2DsListener, OnDataTransmissionCallBack, OnConnChangeListener {
+    private val requestType = resourceType
+    private val uploadLog: TextView = textViewErrorMsg ?: TextView(context)
+    private val token = userToken
+    private val onConn2DSSSStatusBack = connServerBack
 
     /**
      * Starts true so that upload2DS returns early unless run has cleared it; stopUpload sets it
@@ -412,7 +416,7 @@ class RequestResource2SaveThread(
         onConn2DSSSStatusBack?.connFinish()
     }
 
-    override fun connError(errorMsg: String) {
+    override fun connError(errorMsg: String?) {
         onConn2DSSSStatusBack?.connSSError()
         onUpload2StoreFileProcessCallBack?.storeError("连接断开")
     }

@@ -107,7 +107,7 @@ class SaveMp42SS(
         } else {
             // Frames of type 10 are delayed by 100 ms before they are queued, which slows the send
             // rate for that frame type.
-            if (nextFrameData.type == 10) {
+            if (nextFrameData.type.toInt() == 10) {
                 Thread.sleep(100)
             }
             uploadMp4Client?.addUploadFrameData(nextFrameData)

@@ -84,7 +84,7 @@ open class UploadAndDownLiveClient(hostName: String, port: Int,
      * Sent once the connection is made, using the width and height given to the constructor, both
      * 0 if omitted.
      */
-    override fun getConnSuccessSend(): Any {
+    override fun getConnSuccessSend(): Any? {
         ELog.i("getConnSuccessSend", "liveId:$liveId,userId:$callUserId")
         return StartUploadVideoInfo(liveId, callUserId, fps = fps, videoWidth = videoWidth, videoHeight = videoHeight,
                                     audioType = audioType, liveToken = liveToken)

@@ -50,32 +50,32 @@ class DownLoadM3U8Manager : OnThreadDoCallBack, DownLoadM3u8CallBack {
         taskQueue.remove(runnable)
     }
 
-    override fun startM3U8DownLoad(tag: Any) {
+    override fun startM3U8DownLoad(tag: Any?) {
         // Tags are cast to Int, so a task created with a non-Int tag throws on its first callback.
         sendDownLoadM3u8Status(tag as Int, "startM3U8DownLoad")
     }
 
-    override fun downLoadM3U8Index(tag: Any) {
+    override fun downLoadM3U8Index(tag: Any?) {
         sendDownLoadM3u8Status(tag as Int, "downLoadM3U8Index")
     }
 
-    override fun startCompound2Mp4(tag: Any) {
+    override fun startCompound2Mp4(tag: Any?) {
         sendDownLoadM3u8Status(tag as Int, "startCompound2Mp4")
     }
 
-    override fun endCompound2Mp4(tag: Any, mp4Path: String) {
+    override fun endCompound2Mp4(tag: Any?, mp4Path: String) {
         sendDownLoadM3u8Status(tag as Int, "endCompound2Mp4", mp4Path = mp4Path)
     }
 
-    override fun downLoadProcess(tag: Any, totalTsNum: Int, curDownLoadTsIndex: Int) {
+    override fun downLoadProcess(tag: Any?, totalTsNum: Int, curDownLoadTsIndex: Int) {
         sendDownLoadM3u8Status(tag as Int, "downLoadProcess", totalProgress = totalTsNum, curProgress = curDownLoadTsIndex)
     }
 
-    override fun errorM3U8(tag: Any, msg: String) {
+    override fun errorM3U8(tag: Any?, msg: String) {
         sendDownLoadM3u8Status(tag as Int, "errorM3U8", errorMsg = msg)
     }
 
-    override fun endM3U8DownLoad(tag: Any) {
+    override fun endM3U8DownLoad(tag: Any?) {
         sendDownLoadM3u8Status(tag as Int, "endM3U8DownLoad")
     }
 

@@ -12,7 +12,7 @@ import com.bririrel.videomodul.services.ThreadPool
  * Buffers frames on its own thread and writes them to an MP4 at path. Frames are dropped until a
  * type-10 frame encodes without a negative result, so the file starts on that frame.
  */
-class EncodeMp4Thread constructor(private val path: String, private val videoWidth: Int,
+class EncodeMp4Thread constructor(@get:JvmName("pathProp") val path: String, private val videoWidth: Int,
                                   private val videoHeight: Int,
                                   private val onGetKeyFrameCallBack: OnGetKeyFrameCallBack,private val onSaveMp4CallBack: OnSaveMp4CallBack) :
     EnochBufDoThread<FrameData>() {
@@ -23,7 +23,7 @@ class EncodeMp4Thread constructor(private val path: String, private val videoWid
         if (isGetKeyFrame) {
             val encodeFrameData = encodeMp4?.encodeFrameData(t)
             ELog.i("doingWithData", "encodeFrameData:$encodeFrameData")
-        } else if (t.type == 10) {//关键帧未出现
+        } else if (t.type.toInt() == 10) {//关键帧未出现
             val encodeFrameData = encodeMp4?.encodeFrameData(t)!!
             // A negative result leaves recording unstarted, so the next type-10 frame is tried
             // again.

@@ -8,6 +8,7 @@ import com.bririrel.hyysupervisor.domain.EvaluateDetailsItem
 import com.bririrel.hyysupervisor.domain.netback.EvaluateOperateBack
 import com.bririrel.hyysupervisor.enums.EvaluateOperateType
 import com.bririrel.hyysupervisor.interfaces.GetEvaluateViewModel
+import com.bririrel.hyysupervisor.interfaces.evaluateViewModel
 import com.bririrel.hyysupervisor.interfaces.OnChangeAdapterDataComplete
 import com.bririrel.hyysupervisor.interfaces.OnEvaluateChoiceMenuClickBack2
 import com.bririrel.hyysupervisor.interfaces.OnEvaluateClickItemCallBack

@@ -277,9 +277,17 @@ class MyApp : Application(), ViewModelStoreOwner {
         /**
          * Process-wide state shared across activities; reset only where other code writes it.
          */
+        @get:JvmName("userTokenProp") @set:JvmName("userTokenProp")
         var userToken = ""
+        @get:JvmName("userIdProp") @set:JvmName("userIdProp")
         var userId = 0
+        @get:JvmName("caiDanNumForOneTimeProp") @set:JvmName("caiDanNumForOneTimeProp")
         var caiDanNumForOneTime = 0
+        fun getUserToken() = userToken
+        fun setUserToken(value: String) { userToken = value }
+        fun getUserId() = userId
+        fun setUserId(value: Int) { userId = value }
+        fun setCaiDanNumForOneTime(value: Int) { caiDanNumForOneTime = value }
     }
 
     /**

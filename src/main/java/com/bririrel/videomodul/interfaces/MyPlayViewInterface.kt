@@ -40,7 +40,7 @@ abstract class MyPlayViewInterface : OnShootScreenYuvCallBack {
 
     abstract fun getLogView(): ShowLogTextView?
 
-    abstract fun getSurfaceTag(): String
+    abstract fun getSurfaceTag(): String?
 
     abstract fun startPlay()
 

@@ -19,9 +19,9 @@ import java.nio.channels.SocketChannel
  *  port ：端口
  *  GetDataProcess: 网络通信类
  *  onConnChangeListener:连接状态的回调监听
- *  onUploadDataEndListener: 发包完成后的回调
+ *  uploadDataEndListener: 发包完成后的回调
  *  reConnTime：每次重连之间的时间间隔
- *  connectSuccessSendMsg: 连接成功是否发送 初始包
+ *  connSuccessSend: 连接成功是否发送 初始包
  *  isCanReConn：断开后是否重连
  * */
 class NetWorkClient(private val hostName: String,
@@ -29,8 +29,8 @@ class NetWorkClient(private val hostName: String,
                     private val getDataProcess: GetDataProcess,
                     private val onConnChangeListener: OnConnChangeListener? = null,
                     private val reConnTime: Long = 5 * 1000,
-                    private val connectSuccessSendMsg: Any? = null,
-                    private val onUploadDataEndListener: OnUploadDataEndListener? = null,
+                    private val connSuccessSend: Any? = null,
+                    private val uploadDataEndListener: OnUploadDataEndListener? = null,
                     private val isCanReConn: Boolean = true,
                     onDataTransmissionCallBack: OnDataTransmissionCallBack? = null) {
     init {
@@ -179,7 +179,7 @@ class NetWorkClient(private val hostName: String,
                         next.interestOps(SelectionKey.OP_READ or SelectionKey.OP_WRITE)
                         onConnChangeListener?.connSuccess()
                         isConn = true
-                        addCmd(Cmd2SendConnSuccess(connectSuccessSendMsg))
+                        addCmd(Cmd2SendConnSuccess(connSuccessSend))
                         isSuccess = true
                     } else {
                         isSuccess = false
@@ -203,7 +203,7 @@ class NetWorkClient(private val hostName: String,
             cmd = sendDataQueue.pollCmd()
             cmd ?: break
             if (cmd.cmdType == CmdType.End) {
-                onUploadDataEndListener?.uploadDataEnd()
+                uploadDataEndListener?.uploadDataEnd()
                 break
             } else {
                 val byteBuffer = getDataProcess.createCmdByType(cmd)

@@ -9,9 +9,11 @@ class ELog {
          */
         private var isDeBug = true
 
-        fun setDeBug(isDeBug: Boolean) {
-            this.isDeBug = isDeBug
-        }
+        var deBug: Boolean
+            get() = isDeBug
+            set(isDeBug) {
+                this.isDeBug = isDeBug
+            }
 
         fun isDebug(): Boolean {
             return isDeBug

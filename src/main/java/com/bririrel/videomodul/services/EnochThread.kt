@@ -4,8 +4,8 @@ import com.bririrel.videomodul.interfaces.OnThreadStatusCallBack
 import java.io.Closeable
 
 abstract class EnochThread : Runnable, Closeable{
-    constructor(back: OnThreadStatusCallBack? = null) {
-        this.OnThreadStatusCallBack = back
+    constructor(onThreadStatusCallBack: OnThreadStatusCallBack? = null) {
+        this.OnThreadStatusCallBack = onThreadStatusCallBack
         ELog.i("EnochThread", "init_EnochThread ${this.javaClass.simpleName}")
     }
 

@@ -10,13 +10,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /** The HTTP helpers every server call of the app goes through, against a loopback server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class NetToolsTest {
     private lateinit var server: HttpServer
     private lateinit var host: String

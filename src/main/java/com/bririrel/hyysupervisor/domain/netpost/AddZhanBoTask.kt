@@ -4,12 +4,16 @@ package com.bririrel.hyysupervisor.domain.netpost
  * HashSet keeps person ids unique; the token comes from PostDomain at construction.
  */
 class AddZhanBoTask(
-    val schoolId: Int,
-    val person: HashSet<Int>,
-    val memo: String,
+    gardenId: Int,
+    doPeoples: HashSet<Int>,
+    des: String,
     val title: String,
     val startTime: String,
     val endTime: String,
-    val tag: Int
+    type: Int
 ) : PostDomain() {
+    val schoolId = gardenId
+    val person = doPeoples
+    val memo = des
+    val tag = type
 }

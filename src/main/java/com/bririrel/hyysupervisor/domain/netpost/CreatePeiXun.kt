@@ -1,15 +1,16 @@
 package com.bririrel.hyysupervisor.domain.netpost
 
 /**
- * videoIds and course default to null; school and post ids are deduplicated sets.
+ * Fields: ksmm password, pxmc title, pxmd purpose, yxsj end time, xxids schools, zwids posts, spids videos.
+ * spids and course default to null; school and post ids are deduplicated sets.
  */
 class CreatePeiXun(
-    val password: String,
-    val title: String,
-    val memo: String,
-    val endTime: String,
-    val schoolIds: HashSet<Int>,
-    val postId: HashSet<Int>,
-    val videoIds: HashSet<Int>? = null,
+    val ksmm: String,
+    val pxmc: String,
+    val pxmd: String,
+    val yxsj: String,
+    val xxids: HashSet<Int>,
+    val zwids: HashSet<Int>,
+    val spids: HashSet<Int>? = null,
     val course: HashSet<Int>? = null
 ) : PostDomain()

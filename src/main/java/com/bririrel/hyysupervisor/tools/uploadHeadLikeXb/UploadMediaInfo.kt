@@ -21,4 +21,6 @@ class UploadMediaInfo(
 	 * 上传视频服务器秘钥
 	 */
 	val token: String? = null
-)
+) {
+	val ssInfo: SSInfo? get() = this.SSInfo
+}

@@ -139,8 +139,9 @@ class AttenClassManagerDayDetailsActivity : BaseHyyNetActivity<AllAttenOneDayRec
                     AbsentType.WithOutReason->{
                         nullLeaveTotal++
                     }
+                    else->{}
                 }
-                arrayList.add(AttenStudentShow(it.studentId,it.faceImage?:"",it.studentName?:"",it.tel?:"",attenType=attenType))
+                arrayList.add(AttenStudentShow(it.studentId,it.faceImage?:"",it.studentName?:"",it.tel?:"",absentType=attenType))
             }
             // Present share is (total minus all leaves) / total; with 20 records and 3 leaves this
             // is 17/20 = 0.85, shown as "85%" and stored as 85. The list is non-empty here, so

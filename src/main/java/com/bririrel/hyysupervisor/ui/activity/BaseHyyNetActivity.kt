@@ -14,7 +14,7 @@ import com.bririrel.hyysupervisor.R
 /**
  * @description: 带网络的Activity 显示基类
  */
-abstract class BaseHyyNetActivity<T : JustForResultCode?> : BaseHyyTitleActivity(), OnLayoutChangeWithNetHelperListener<T> {
+abstract class BaseHyyNetActivity<T : JustForResultCode> : BaseHyyTitleActivity(), OnLayoutChangeWithNetHelperListener<T> {
 
     protected lateinit var waitNetCompleteController: WaitNetCompleteController<T>
     private lateinit var llContainer: LinearLayout

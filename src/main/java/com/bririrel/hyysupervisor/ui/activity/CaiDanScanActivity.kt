@@ -11,7 +11,7 @@ import com.bririrel.hyysupervisor.ui.fragment.MineCaiDanScanFragment
 import com.bririrel.hyysupervisor.ui.fragment.SelectTimeFragment
 
 class CaiDanScanActivity:SelectTime2DoActivity(){
-    override fun getFragment2Do(): SelectTimeFragment<*>? {
+    override fun getFragment2Do(): SelectTimeFragment<*> {
         // IS_MINE_SCAN picks the personal list; otherwise the manager list is used.
         var fragment:CaiDanScanFragment? = if (intent.getBooleanExtra("IS_MINE_SCAN",false)){
             MineCaiDanScanFragment()

@@ -52,7 +52,7 @@ class CollectStudentSchoolListActivity : BaseHyyNetActivity<CaiDanGarden>(), OnR
     override fun testSuccess2(caiDanGarden: CaiDanGarden, maxID: String?, minID: String?, pageIndex: Int) {
         val gardenListShows = ArrayList<QDanGardenListShow>()
         val data = caiDanGarden.data!!
-        for (garden in data) {
+        for (garden in data.requireNoNulls()) {
             gardenListShows.add(QDanGardenListShow(
                     if (garden.name == null) "" else garden.name!!,
                     if (garden.id == null) 0 else garden.id!!,

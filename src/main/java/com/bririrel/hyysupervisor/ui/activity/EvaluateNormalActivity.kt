@@ -27,7 +27,7 @@ import com.bririrel.videomodul.services.ThreadPool
 class EvaluateNormalActivity : BaseHyyNetActivity<EvaluateList>(), GetEvaluateViewModel{
     lateinit var evaluateDataViewModel: EvaluateDataViewModel
 
-    private var getEvaluateDataInterface: GetEvaluateDataInterface<EvaluateList>? = null
+    private var getEvaluateDataInterface: GetEvaluateDataInterface? = null
 
     override fun initViewData() {
 
@@ -73,8 +73,8 @@ class EvaluateNormalActivity : BaseHyyNetActivity<EvaluateList>(), GetEvaluateVi
 
         getEvaluateDataInterface = GetEvaluateDataInterface(
                 this,
-                findViewById(R.id.rg_evaluate),
-                findViewById(R.id.vp_evaluate),
+                findViewById(R.id.rg_evaluate)!!,
+                findViewById(R.id.vp_evaluate)!!,
                 evaluateDataViewModel
         )
 
@@ -98,7 +98,7 @@ class EvaluateNormalActivity : BaseHyyNetActivity<EvaluateList>(), GetEvaluateVi
                     myActivity,
                     getUrl,
                     EvaluateList::class.java,
-                    waitNetCompleteController as OnTestJustForResultCodeListener
+                    waitNetCompleteController
             )
         }
     }

@@ -35,7 +35,7 @@ import com.bririrel.basetools.views.AutoFitTextureView
 class EvaluateNormalVideoActivity : UploadRealTimeVideoActivity<EvaluateList>(), GetEvaluateViewModel{
     private lateinit var evaluateDataViewModel: EvaluateDataViewModel
 
-    private var getEvaluateDataInterface: GetEvaluateDataInterface<EvaluateList>? = null
+    private var getEvaluateDataInterface: GetEvaluateDataInterface? = null
 
     override fun initShootVideoView(savedInstanceState: Bundle?): View {
         // Created before the binding so the layout receives a ready ViewModel on its first bind.
@@ -120,8 +120,8 @@ class EvaluateNormalVideoActivity : UploadRealTimeVideoActivity<EvaluateList>(),
 
         getEvaluateDataInterface = GetEvaluateDataInterface(
                 this,
-                findViewById(R.id.rg_evaluate_video),
-                findViewById(R.id.vp_evaluate_video),
+                findViewById(R.id.rg_evaluate_video)!!,
+                findViewById(R.id.vp_evaluate_video)!!,
                 evaluateDataViewModel,
                 true
         )
@@ -144,7 +144,7 @@ class EvaluateNormalVideoActivity : UploadRealTimeVideoActivity<EvaluateList>(),
                     myActivity,
                     getUrl,
                     EvaluateList::class.java,
-                    waitNetCompleteController as OnTestJustForResultCodeListener
+                    waitNetCompleteController
             )
         }
     }
@@ -172,7 +172,7 @@ class EvaluateNormalVideoActivity : UploadRealTimeVideoActivity<EvaluateList>(),
     }
 
     override fun getTextureView(): TextureView =
-        findViewById<AutoFitTextureView>(R.id.ttv_evaluate_video)
+        findViewById<AutoFitTextureView>(R.id.ttv_evaluate_video)!!
 
     override fun getCameraGLView(): CameraGLSurfaceView? =
         findViewById(R.id.cgfv_evaluate_video)

@@ -72,7 +72,7 @@ class FanKuiCreateActivity : BaseHyyTitleActivity() {
             if (allVideoData.list == null) {
                 return
             }
-            allVideoData.list!!.forEach {
+            allVideoData.list!!.requireNoNulls().forEach {
                 // Label example: date "2020-01-02", school "A", type "T", task "N" gives
                 // "2020-01-02 AT视频(N)"; null ids become 0 and a null start time becomes an empty
                 // string.

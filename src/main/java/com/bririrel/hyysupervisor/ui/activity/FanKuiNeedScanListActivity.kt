@@ -131,7 +131,7 @@ class FanKuiNeedScanListActivity :
                     false,
                     des = title,
                     id = item.id,
-                    list = child
+                    videos = child
                 )
             )
             // Every child carries its group's id and end time, so a child can be handled on its
@@ -139,16 +139,16 @@ class FanKuiNeedScanListActivity :
             for (d in item.list) {
                 child.add(
                     FanKuiNeedScanChild(
-                        id = item.id,
-                        true,
+                        id2 = item.id,
+                        isCanCreateFeed = true,
                         des = "${d.schoolName} - ${HyyTools.getTime2JustyyyyMMdd(d.taskStartTime)}的${d.taskTypeName}问题反馈视频",
                         feedId = d.feedback2video2person,
                         recorderTime = d.record,
-                        orginEndTime = item.endTime,
+                        endTime = item.endTime,
                         playTaskVideoDomain = PlayTaskVideoDomain(
                             taskId = d.taskId,
-                            infoURL = d.url,
-                            type = "反馈视频",
+                            playUrl = d.url,
+                            videoDes = "反馈视频",
                             liveId = d.liveId,
                             eventId = d.eventId
                         ),
@@ -158,7 +158,7 @@ class FanKuiNeedScanListActivity :
             }
         }
         // 跳转到创建反馈界面
-        val playRecorderListener = object : OnRecyclerViewClickListener<FanKuiNeedScanChild>() {
+        val playRecorderListener = object : OnRecyclerViewClickListener<FanKuiNeedScanChild> {
             override fun onItemClickBack(v: View, t: FanKuiNeedScanChild) {
                 // Rows without a video payload are ignored, so no feedback screen opens for them.
                 if (t.playTaskVideoDomain == null) {
@@ -182,7 +182,7 @@ class FanKuiNeedScanListActivity :
             }
         }
         // 先校验密码，通过后跳转到反馈视频观看界面
-        val playVideoListener = object : OnRecyclerViewClickListener<FanKuiNeedScanChild>() {
+        val playVideoListener = object : OnRecyclerViewClickListener<FanKuiNeedScanChild> {
             override fun onItemClickBack(v: View, t: FanKuiNeedScanChild) {
                 // The ViewModel is scoped to this activity, so every tap reuses the same instance
                 // and replaces its feedId, callback, title and end time with the tapped row's
@@ -217,7 +217,7 @@ class FanKuiNeedScanListActivity :
                                     PeiXunFanKuiNeedDoMain(
                                         t.id,
                                         t.totalTime,
-                                        t.recorderTime
+                                        t.recorderTime.toLong()
                                     )
                                 )
                             }
@@ -239,9 +239,9 @@ class FanKuiNeedScanListActivity :
             }
         }
         activityNeedScanFanKuiBinding.adapter = FanKuiNeedScanAdapter(
-            groups = fanKuiNeedScanDatas,
-            playRecorderListener = playRecorderListener,
-            playVideoListener = playVideoListener
+            list = fanKuiNeedScanDatas,
+            onCrateFeedBack = playRecorderListener,
+            gotoPlayFanKuiVideo = playVideoListener
         )
     }
 

@@ -62,7 +62,7 @@ class GuanChaGardenDetailsListActivity :
                 getMyActivity(),
                 url,
                 GuanChaGardenDetails::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

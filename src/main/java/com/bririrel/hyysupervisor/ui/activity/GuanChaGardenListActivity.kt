@@ -62,7 +62,7 @@ class GuanChaGardenListActivity :
                 getMyActivity(),
                 url,
                 GuanChaGarden::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }
@@ -77,7 +77,7 @@ class GuanChaGardenListActivity :
         minID: String?,
         pageIndex: Int
     ) {
-        val data = mutableListOf<QDanGardenListShow>()
+        val data = arrayListOf<QDanGardenListShow>()
         // Safe to assert non-null only because isHadData has already rejected a null or empty
         // list.
         t.data!!.forEach {

@@ -242,7 +242,7 @@ class MainActivity : BaseNoTitleActivity(), OnPushTaskSure2PublishReceiverInterf
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

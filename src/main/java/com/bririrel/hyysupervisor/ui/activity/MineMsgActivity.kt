@@ -84,7 +84,7 @@ class MineMsgActivity : BaseHyyNetActivity<MineMsg>(), OnRecyclerViewClickListen
                 myActivity,
                 url,
                 MineMsg::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

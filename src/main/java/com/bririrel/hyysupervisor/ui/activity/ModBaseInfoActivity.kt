@@ -34,7 +34,7 @@ class ModBaseInfoActivity : BaseHyyTitleActivity() {
     }
 
     override fun initViewData() {
-        activityModBaseInfoBinding.loginViewModel = (application as MyApp).getApplicationViewModelProvider(application).get(
+        activityModBaseInfoBinding.loginViewModel = (application as MyApp).getApplicationViewModelProvider(application as MyApp).get(
             LoginViewModel::class.java)
     }
 
@@ -62,7 +62,7 @@ class ModBaseInfoActivity : BaseHyyTitleActivity() {
                     return
                 }
                 val uploadHeadLikeXbContact =
-                    UploadHeadLikeXbHead(myActivity, photoList[0])
+                    UploadHeadLikeXbHead(myActivity, photoList[0]!!)
                 uploadHeadLikeXbContact.startUpload()
             }
 

@@ -324,7 +324,7 @@ class NodeCreateActivity : BaseHyyNetActivity<CreateNode>(), AMapLocationListene
         ThreadPool.runThread {
             val url: String = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "create_node"),
                     arrayOf("token","schoolId"),arrayOf(MyApp.userToken,schoolId.toString()))
-            ToolsObjectWithNetSimple().netGetCheck(myActivity, url, CreateNode::class.java, waitNetCompleteController as OnTestJustForResultCodeListener)
+            ToolsObjectWithNetSimple().netGetCheck(myActivity, url, CreateNode::class.java, waitNetCompleteController)
         }
     }
 

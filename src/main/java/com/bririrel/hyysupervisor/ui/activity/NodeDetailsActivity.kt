@@ -110,7 +110,7 @@ class NodeDetailsActivity : BaseHyyNetActivity<NodeDetails>(), AMap.OnMapClickLi
                 arrayOf("token", "nodeId"), arrayOf(MyApp.userToken, nodeId.toString()))
             ToolsObjectWithNetSimple().netGetCheck(
                 myActivity, netUrl,
-                NodeDetails::class.java, waitNetCompleteController as OnTestJustForResultCodeListener)
+                NodeDetails::class.java, waitNetCompleteController)
         }
     }
 

@@ -116,7 +116,7 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
                         )
                     ), QDanCreateBack::class.java,
                     PostCreateQ(qDanNeedInfo.taskId),
-                    waitNetCompleteController as OnTestJustForResultCodeListener?
+                    waitNetCompleteController
                 )
         }
     }
@@ -128,8 +128,8 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
 
     override fun testSuccess2(
         t: QDanCreateBack,
-        maxID: String,
-        minID: String,
+        maxID: String?,
+        minID: String?,
         pageIndex: Int
     ) {
         val getObject = UtilsAboutSystem.getObject(

@@ -227,7 +227,7 @@ class QDanListActivity : BaseHyyNetActivity<AllQDan>(),
                 getMyActivity()!!,
                 completeUrl,
                 AllQDan::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
 

@@ -62,7 +62,7 @@ class QDanUploadVerificationActivity : BaseHyyNetActivity<QDanInfoBack>() {
                 myActivity,
                 completeUrl,
                 QDanInfoBack::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

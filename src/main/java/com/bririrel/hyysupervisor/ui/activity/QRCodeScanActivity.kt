@@ -31,6 +31,8 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
         return inflate.root
     }
 
+    private val zbarview: ZBarView get() = findViewById(R.id.zbarview)!!
+    private val iv_light_qrscan: ImageView get() = findViewById(R.id.iv_light_qrscan)!!
     private var isOpenLight: Boolean = false
     override fun initViewData() {
         zbarview.setDelegate(this);
@@ -67,7 +69,7 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
         }
 
         intent.putExtra(QDanNeedInfo::class.java.simpleName,extra)
-        intent.putExtra(ShootVideoParam::class.java.simpleName,getIntent().getParcelableExtra(ShootVideoParam::class.java.simpleName))
+        intent.putExtra(ShootVideoParam::class.java.simpleName,getIntent().getParcelableExtra<ShootVideoParam>(ShootVideoParam::class.java.simpleName))
         intent.putExtra("QR_SCAN_Result",scanresult)
 
 

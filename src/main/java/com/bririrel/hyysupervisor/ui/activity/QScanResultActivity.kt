@@ -31,7 +31,7 @@ abstract class QScanResultActivity  :BaseHyyNetActivity<ScanBack>(){
             val qrCodeScan:QrCodeScan = if (getCycle()!=null)
                 QrCodeScan(scanresultKey!!,getCycle()!!)
             else if (getJianChaTaskId()!=null)
-                QrCodeScan(scanresultKey!!,jianChaTaskId = getJianChaTaskId()!!)
+                QrCodeScan(scanresultKey!!,taskId = getJianChaTaskId()!!)
             else QrCodeScan(scanresultKey!!)
             net.netPostCheck(myActivity, url
                 ,  ScanBack::class.java,qrCodeScan, waitNetCompleteController)

@@ -3,6 +3,7 @@ package com.bririrel.hyysupervisor.ui.activity
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.TextureView
 import android.view.View
 
 import com.bririrel.basetools.servers.EMessage
@@ -21,10 +22,11 @@ import com.bririrel.videomodul.domains.FrameData
 import com.bririrel.videomodul.enums.MediaOutType
 import com.bririrel.videomodul.interfaces.OnAVDataCollectCompleteBack
 import com.bririrel.videomodul.interfaces.OnGetCameraYUVRealWidthHeightBack
+import com.bririrel.videomodul.interfaces.OnGetYUVFromCameraCallBack
 import com.bririrel.videomodul.interfaces.OnShootScreenYuvCallBack
 import com.bririrel.videomodul.player.OpenCameraAudio
 import com.bririrel.videomodul.services.ThreadPool
-import kotlinx.android.synthetic.main.activity_question_collection.*
+import com.bririrel.hyysupervisor.ui.views.ShortVideoButton
 
 import java.io.File
 import java.io.FileOutputStream
@@ -46,6 +48,8 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
     override fun initDataBing(savedInstanceState: Bundle?): View =
         layoutInflater.inflate(R.layout.activity_question_collection, null, false)
 
+    private val svb_question_collection: ShortVideoButton get() = findViewById(R.id.svb_question_collection)!!
+    private val ttv_question_collection: TextureView get() = findViewById(R.id.ttv_question_collection)!!
     private var openCameraAudio: OpenCameraAudio? = null
     private var isNeedStart = false
 
@@ -86,13 +90,11 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
             myActivity,
             textureView = ttv_question_collection,
             mediaOutType = MediaOutType.All,
-            outHeight = videoHeight,
-            outWidth = videoWidth,
+            videoHeight = videoHeight,
+            videoWidth = videoWidth,
             onAVDataCollectCompleteBack = this,
             onGetCameraYUVRealWidthHeightBack = this,
-            isShowPreview = true,
-            isNeedYuv = true,
-            getCameraYUV = { width, height, byteArray, hadConvertUI ->
+            onGetJPEGCallBack = object : OnGetYUVFromCameraCallBack { override fun getYUVBack(width: Int, height: Int, byteArray: ByteArray, hadConvertUI: Boolean) {
                 ThreadPool.runThread {
                     // The file name has second-level precision, so two photos taken within the
                     // same second share one path.
@@ -130,10 +132,8 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
                         finishByUI()
                     }
                 }
-            },
-            isDebug = true,
-            framberate = 1,
-            bitRate = 1048576
+            } },
+            videoBitRate = 1048576
         ).apply {
             open(
             )

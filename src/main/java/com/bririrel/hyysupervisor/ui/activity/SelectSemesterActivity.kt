@@ -43,8 +43,8 @@ abstract class SelectSemesterActivity : SelectAny2DoActivity<SchoolSemester>(){
 
     override fun testSuccess2(
         t: SchoolSemester,
-        maxID: String,
-        minID: String,
+        maxID: String?,
+        minID: String?,
         pageIndex: Int
     ) {
         val mData = ArrayList<SelectAnyDomainShow>()

@@ -15,17 +15,14 @@ import com.bririrel.hyysupervisor.ui.MyApp
 import com.bririrel.videomodul.services.ThreadPool
 
 abstract class ShootVideoAbsDSHIActivity : ShootVideoActivity<DSHIDomain>() {
-    override fun getDefaultTopViewVisibleType(): Int {
-        return View.INVISIBLE
-    }
+    override val defaultTopViewVisibleType: Int
+        get() = View.INVISIBLE
 
-    override fun isHasSecondMenu():Boolean{
-        return false
-    }
+    override val isHasSecondMenu: Boolean
+        get() = false
 
-    override fun getRingViewRadiusPx():Float{
-        return 65f
-    }
+    override val ringViewRadiusPx: Float
+        get() = 65f
 
     override fun initCycleRingMenu(it: ShootVideoEvaluation): java.util.ArrayList<CycleRingDomain> {
         val data = ArrayList<CycleRingDomain>()
@@ -65,7 +62,7 @@ abstract class ShootVideoAbsDSHIActivity : ShootVideoActivity<DSHIDomain>() {
     abstract fun getTextColorRes(): Array<Int>
 
 
-    override fun testSuccess2(t: DSHIDomain, maxID: String, minID: String, pageIndex: Int) {
+    override fun testSuccess2(t: DSHIDomain, maxID: String?, minID: String?, pageIndex: Int) {
         removeTitle()
         // With a null data list the title is still removed, but nothing is posted.
         val lis = t.data?:return

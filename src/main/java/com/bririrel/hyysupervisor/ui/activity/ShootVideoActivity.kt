@@ -36,6 +36,7 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
 
     private var shootVideoTopViewModel: ShootVideoTopViewModel? = null
     protected var shootVideoRecycleViewModel: ShootVideoRecycleViewModel? = null
+    @JvmName("shootVideoRecycleViewModelFun") protected fun getShootVideoRecycleViewModel() = shootVideoRecycleViewModel
     protected var shootViewCycleRingViewModel: ShootViewCycleRingViewModel? = null
 
     //动态检测的权限
@@ -54,7 +55,8 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
             , Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
-    abstract fun getDefaultTopViewVisibleType(): Int
+    abstract val defaultTopViewVisibleType: Int
+    @JvmName("defaultTopViewVisibleTypeFun") fun getDefaultTopViewVisibleType() = defaultTopViewVisibleType
 
     override fun getTextureView(): TextureView {
         return findViewById<TextureView>(R.id.ttv_shoot_video)
@@ -64,7 +66,8 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
         return findViewById<CameraGLSurfaceView>(R.id.cgsf_shoot_video)
     }
 
-    protected abstract fun isHasSecondMenu(): Boolean
+    protected abstract val isHasSecondMenu: Boolean
+    @JvmName("isHasSecondMenuFun") protected fun isHasSecondMenu() = isHasSecondMenu
 
     /**
      * Despite the name, this converts getRingViewRadiusPx() through dp2Px and returns pixels,
@@ -73,10 +76,14 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
     fun getRingViewRadiusDp(): Int {
         return UtilsPic.dp2Px(getMyActivity() as Context, getRingViewRadiusPx())
     }
+    val ringViewRadiusDp: Int @JvmName("ringViewRadiusDpProp") get() = getRingViewRadiusDp()
 
-    abstract fun getRingViewRadiusPx(): Float
-    abstract fun getTopTextColor(): Int
-    abstract fun getTopBgDrawable(): Int
+    abstract val ringViewRadiusPx: Float
+    @JvmName("ringViewRadiusPxFun") fun getRingViewRadiusPx() = ringViewRadiusPx
+    abstract val topTextColor: Int
+    @JvmName("topTextColorFun") fun getTopTextColor() = topTextColor
+    abstract val topBgDrawable: Int
+    @JvmName("topBgDrawableFun") fun getTopBgDrawable() = topBgDrawable
 
     //按钮背景颜色
      val bgRes = arrayOf(R.drawable.bg_yellow_write, R.drawable.bg_button_white)
@@ -88,6 +95,8 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
     val bgDrawableFirst = arrayOf(R.drawable.bg_button_read, R.drawable.bg_button_yellow)
     val bgDrawableSecond = arrayOf(R.drawable.bg_button_blue, R.drawable.bg_button_yellow)
     val bgDrawableThird = arrayOf(R.drawable.bg_button_read, R.drawable.bg_button_blue)
+    @JvmName("bgDrawableFirstFun") fun getBgDrawableFirst() = bgDrawableFirst
+    @JvmName("bgDrawableThirdFun") fun getBgDrawableThird() = bgDrawableThird
 
     /**
      * 圆环的 圆心位置
@@ -256,7 +265,7 @@ abstract class ShootVideoActivity<T : JustForResultCode> : UploadRealTimeVideoAc
             // no confirm step.
             if (getDefaultTopViewVisibleType() == View.GONE) {
                 //顶部视图不显示时 直接按类型添加标注
-                videoButtonViewModel?.addTagByType(getMyActivity(), it.extraInfo, des = "")
+                videoButtonViewModel?.addTagByType(getMyActivity(), it.extraInfo, tagMsg = "")
             } else {
                 // A NONE ring item clears the top view's text and details so stale data is not
                 // shown.

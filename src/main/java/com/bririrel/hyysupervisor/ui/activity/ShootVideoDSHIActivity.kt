@@ -27,13 +27,10 @@ class ShootVideoDSHIActivity :ShootVideoAbsDSHIActivity(){
     /**
      * Field name string that the parent class uses for this variant.
      */
-    override fun getGetFiled(): String {
-       return "getDSHI"
-    }
-    override fun getTopBgDrawable(): Int {
-        return R.drawable.bg_button_yellow_small
-    }
-    override fun getTopTextColor(): Int {
-        return  R.color.yellow_button
-    }
+    override val getFiled: String
+        get() = "getDSHI"
+    override val topBgDrawable: Int
+        get() = R.drawable.bg_button_yellow_small
+    override val topTextColor: Int
+        get() = R.color.yellow_button
 }

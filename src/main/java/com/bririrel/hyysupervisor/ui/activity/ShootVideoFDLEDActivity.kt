@@ -42,7 +42,7 @@ class ShootVideoFDLEDActivity : ShootVideoActivity<FDLEDomain>() {
             )
             ToolsObjectWithNetSimple().netGetCheck(
                 myActivity.myActivity, targetWithArgs,
-                FDLEDomain::class.java, myActivity.waitNetCompleteController as OnTestJustForResultCodeListener
+                FDLEDomain::class.java, myActivity.waitNetCompleteController
             )
         })
     }

@@ -17,15 +17,17 @@ class ShootVideoKDSHIActivity : ShootVideoAbsDSHIActivity() {
      * Index 0 is the unselected background and index 1 the selected one, paired with textColorRes
      * by index.
      */
-    override val backGroundRes: Array<Int> = arrayOf(
+    private val backGroundRes: Array<Int> = arrayOf(
         R.mipmap.bg_cycle_item_blue_select_no,
         R.mipmap.bg_cycle_item_blue_select
     )
 
-    override val textColorRes: Array<Int> = arrayOf(
+    private val textColorRes: Array<Int> = arrayOf(
         R.color.white,
         R.color.blue_cycle
     )
+    override fun getBackGroundRes() = backGroundRes
+    override fun getTextColorRes() = textColorRes
 
     /**
      * Request name used by the parent to build the server URL.

@@ -94,7 +94,7 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
         taskViewModel.curSelectTaskType.observe(this, Observer {
             // Choosing the showcase type leaves this screen for its own menu, so nothing below
             // runs for it and onPause never saves it as the type to restore.
-            if (it.des==getString(R.string.task_name_zhan_bo)){
+            if (it!!.des==getString(R.string.task_name_zhan_bo)){
                 val intent = Intent(myActivity, ZhanBoMenuActivity::class.java)
                 intent.putExtra("activity_title","展播")
                 startActivity(intent)

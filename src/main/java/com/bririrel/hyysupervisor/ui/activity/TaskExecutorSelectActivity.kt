@@ -86,7 +86,7 @@ class TaskExecutorSelectActivity : BaseHyyNetActivity<TeacherBySchool>(),
         t.data.forEach {
             // If the task maker is the only teacher, the adapter gets an empty list.
             if (selectExecutor == null || selectExecutor!!.taskMakerUserId != it.id)
-                selectExecutorShowList.add(SelectExecutorShow(id = it.id, des = it.name, headImg = it.image, needSet = setDrawableRes))
+                selectExecutorShowList.add(SelectExecutorShow(id2 = it.id, des = it.name, headUrl = it.image, setDrawableLocas2 = setDrawableRes))
         }
 
 

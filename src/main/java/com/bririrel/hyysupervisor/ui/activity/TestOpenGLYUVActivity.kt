@@ -34,13 +34,13 @@ class TestOpenGLYUVActivity:BaseNoTitleActivity(), OnAVDataCollectCompleteBack {
     }
 
     private fun openCamera(baseActivity: BaseActivity) {
-        openCameraAudio = OpenCameraAudio(baseActivity as Activity,null,findViewById<TextureView>(R.id.gl_test),onAVDataCollectBack = this,encodeWidth = 1280,encodeHeight = 720,mediaOutType = MediaOutType.All)
+        openCameraAudio = OpenCameraAudio(baseActivity as Activity,null,findViewById<TextureView>(R.id.gl_test),onAVDataCollectCompleteBack = this,videoWidth = 1280,videoHeight = 720,mediaOutType = MediaOutType.All)
         openCameraAudio!!.open()
     }
 
     override fun onGetAVDataBack(frameData: FrameData) {
         // Type 8 frames go to the AAC file and every other type to the H.264 file.
-        if (frameData.type!=8) {
+        if (frameData.type.toInt()!=8) {
             ELog.i("onGetAVDataBack","frameData:$frameData")
             // The first 13 bytes of each frame are skipped, so a frame shorter than 13 bytes gives
             // a negative length and the write throws.

@@ -191,6 +191,7 @@ class ToDayTaskListActivityHyy : BaseHyyNetActivity<TaskList>(), OnSelectItemDom
                             intent.putExtra(ShootVideoParam::class.java.simpleName, shootVideoParam)
                             startActivity(intent)
                         }
+                        else -> {}
                     }
                 }
                 getString(R.string.task_name_zhan_bo) -> {

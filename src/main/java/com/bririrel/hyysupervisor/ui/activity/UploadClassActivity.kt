@@ -78,7 +78,7 @@ class UploadClassActivity : BaseHyyNetActivity<UploadClassType>(), OnSelectItemD
                 myActivity,
                 url,
                 UploadClassType::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }
@@ -112,7 +112,7 @@ class UploadClassActivity : BaseHyyNetActivity<UploadClassType>(), OnSelectItemD
                 // Entries are keyed by video path, so a duplicate path keeps only the last entry.
                 uploadClassViewModel.hadUploadVideo.put(
                     selectMp4Info.videoPath!!,
-                    UploadVideoInfo(selectMp4Info.videoPath!!, memo = selectMp4Info.videoMemo, videoConvert = selectMp4Info.videoConvert)
+                    UploadVideoInfo(selectMp4Info.videoPath!!, videoMemo = selectMp4Info.videoMemo, videoConvert = selectMp4Info.videoConvert)
                 )
             }
         } else {
@@ -134,13 +134,13 @@ class UploadClassActivity : BaseHyyNetActivity<UploadClassType>(), OnSelectItemD
 
 
         //设置封面图大小
-        val params = activityUploadClassBinding.sdvUploadClass.layoutParams
+        val params = activityUploadClassBinding.sdvUploadClass!!.layoutParams
         val screenWidth = UtilsPic.getwindwsWaH(myActivity)[0]
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         // This gives a 16:9 cover height. For example, a 1080-pixel-wide screen gives 1080 /
         // (16/9) = 607.5, truncated to 607.
         params.height = (1.0f * screenWidth / (16 * 1.0f / 9)).toInt()
-        activityUploadClassBinding.sdvUploadClass.layoutParams = params
+        activityUploadClassBinding.sdvUploadClass!!.layoutParams = params
 
     }
 
@@ -149,7 +149,7 @@ class UploadClassActivity : BaseHyyNetActivity<UploadClassType>(), OnSelectItemD
 
     override fun testSuccess2(t: UploadClassType, maxID: String?, minID: String?, pageIndex: Int) {
         val staticIcon = arrayOf(R.drawable.radiobutton_select_not, R.drawable.radiobutton_select)
-        val dataUpload: MutableList<TaskTypeShowDomain> = ArrayList()
+        val dataUpload: ArrayList<TaskTypeShowDomain> = ArrayList()
         for (uploadClassTypeData in t.data!!) {
             val taskTypeShowDomain =
                 TaskTypeShowDomain(

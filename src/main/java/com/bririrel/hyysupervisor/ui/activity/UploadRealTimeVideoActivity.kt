@@ -32,8 +32,10 @@ abstract class UploadRealTimeVideoActivity<T : JustForResultCode> : BaseHyyNetAc
     private var interactiveLive = false
 
     protected var videoButtonViewModel: ShootVideoButtonViewModel? = null
+    @JvmName("videoButtonViewModelFun") protected fun getVideoButtonViewModel() = videoButtonViewModel
     protected abstract fun initShootVideoView(saveInstanceState: Bundle?): View
-     protected abstract   val   cameraGLView:CameraGLSurfaceView?
+     protected abstract   fun   getCameraGLView():CameraGLSurfaceView?
+    protected val cameraGLView: CameraGLSurfaceView? @JvmName("cameraGLViewProp") get() = getCameraGLView()
 
     private val needPermission = arrayOf<String>(
             Manifest.permission.CAMERA,
@@ -152,7 +154,7 @@ abstract class UploadRealTimeVideoActivity<T : JustForResultCode> : BaseHyyNetAc
                     com.bririrel.basetools.servers.ELog.i("initCamera","open ...1")
                     com.bririrel.basetools.servers.ELog.i("BaseRenderDrawer","onSurfaceViewChange w:$width,h:$height")
                     var his = this@UploadRealTimeVideoActivity
-                    videoButtonViewModel?.openCamera(his.myActivity, cameraSurface =  his.cameraGLView, cameraId = shootVideoParam!!.eventId)
+                    videoButtonViewModel?.openCamera(his.myActivity, glSurfaceView =  his.cameraGLView, eventId = shootVideoParam!!.eventId)
                 }
             })
         }
@@ -162,7 +164,8 @@ abstract class UploadRealTimeVideoActivity<T : JustForResultCode> : BaseHyyNetAc
     /**
      * 需要通话中的textureview
      */
-    protected abstract  val   textureView:TextureView
+    protected abstract  fun   getTextureView():TextureView
+    protected val textureView: TextureView @JvmName("textureViewProp") get() = getTextureView()
 
     /**
      * Call audio is stopped on destroy, after the view model was closed in onPause.

@@ -57,12 +57,12 @@ class ZhanBoGardenChoiceActivity : BaseHyyNetActivity<ZhanBoManagerSchool>(), On
             waitNetCompleteController.success()
 
             itemOneViewRecyclerBinding.layoutManager = LinearLayoutManager(myActivity, RecyclerView.VERTICAL, false)
-            val qDanGardenListShows: MutableList<QDanGardenListShow> = mutableListOf()
+            val qDanGardenListShows: ArrayList<QDanGardenListShow> = arrayListOf()
 
             // Throws if no login is cached. This screen assumes a signed-in user.
             val login: LoginBack = MyApp.getLoginBack(myActivity)!!
 
-            val listUserRole: MutableSet<String> = hashSetOf()
+            val listUserRole: HashSet<String> = hashSetOf()
             // Collects every role except None. The gardens therefore span all identities the user
             // holds.
             HyyPermissionRole.values().forEach {
@@ -115,7 +115,7 @@ class ZhanBoGardenChoiceActivity : BaseHyyNetActivity<ZhanBoManagerSchool>(), On
 
     override fun testSuccess2(t: ZhanBoManagerSchool, maxID: String?, minID: String?, pageIndex: Int) {
 
-        val qDanGardenListShows: MutableList<QDanGardenListShow> = mutableListOf()
+        val qDanGardenListShows: ArrayList<QDanGardenListShow> = arrayListOf()
         t.data!!.forEach {
             val qDanGardenListShow = QDanGardenListShow(
                     it.name ?: "",

@@ -66,7 +66,7 @@ class ZhanBoNeedDoByPublishActivity : BaseHyyNetActivity<GetZhanBoNeedDo>() ,OnR
               urlTitle, paramName, paramValue
           ),
           GetZhanBoNeedDo::class.java,
-          waitNetCompleteController as OnTestJustForResultCodeListener?
+          waitNetCompleteController
       )
     })
   }
@@ -173,8 +173,8 @@ class ZhanBoNeedDoByPublishActivity : BaseHyyNetActivity<GetZhanBoNeedDo>() ,OnR
     }
   }
 
-  override val defaultTitle: String
-    get() = "选择题材进行拍摄"
+  override fun getDefaultTitle(): String =
+    "选择题材进行拍摄"
 
   override fun onItemClickBack(v: View, t: ZhanBoNeedDoShow) {
     // Only items still counting down ("还剩") open the detail screen. Header rows and finished or

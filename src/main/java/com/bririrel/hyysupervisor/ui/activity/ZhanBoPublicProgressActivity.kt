@@ -65,7 +65,7 @@ class ZhanBoPublicProgressActivity : BaseHyyNetActivity<GetZhanBoPublish>() ,
               urlTitle, paramName, paramValue
           ),
           GetZhanBoPublish::class.java,
-          waitNetCompleteController as OnTestJustForResultCodeListener?
+          waitNetCompleteController
       )
     })
   }

@@ -58,7 +58,7 @@ class ZhanBoPublishDetailsActivity : BaseHyyNetActivity<ZhanBoInfo>() {
                 myActivity,
                 url,
                 ZhanBoInfo::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

@@ -90,7 +90,7 @@ class ZhanBoVideoRecorderActivity : BaseHyyNetActivity<JustForResultCode>() {
                             myActivity,
                             HyyCommentNet.startTaskUrl(),
                             JustForResultCode::class.java,
-                            StartTask(shootVideoParam!!.taskId), waitNetCompleteController as OnTestJustForResultCodeListener
+                            StartTask(shootVideoParam!!.taskId), waitNetCompleteController
                     )
                 })
                 // This is set right after queuing the request, before the server replies, so the

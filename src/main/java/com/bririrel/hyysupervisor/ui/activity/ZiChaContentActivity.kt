@@ -106,15 +106,15 @@ class ZiChaContentActivity : QScanResultActivity() {
         ziChaContentViewModel.qDanNeedInfo = qDanNeedInfo
 
         // Each entry gets a running index from 0, one per item in the reply list.
-        val ziChaItemShows: MutableList<ZiChaItemShow> = ArrayList()
+        val ziChaItemShows: ArrayList<ZiChaItemShow> = ArrayList()
         var index = 0
         for (ziCha in schooolZiChaBacks) {
-            val ziChaShows: MutableList<String> = ArrayList()
+            val ziChaShows: ArrayList<String> = ArrayList()
             ziCha.goods.forEach {
                 // Each goods line shows as "name:memo"; a null memo prints as "null".
                 ziChaShows.add(it.name + ":" + it.memo)
             }
-            val countershow: MutableList<String> = ArrayList<String>()
+            val countershow: ArrayList<String> = ArrayList<String>()
             var count = 0
             // The standards list starts with a heading line, followed by numbered entries such as
             // "1,name", "2,name".

@@ -13,7 +13,7 @@ import com.bririrel.hyysupervisor.service.HyyTools
 /**
  * Binds each attendance row by position; clicks go to the listener passed to the base adapter.
  */
-class AttenClassAdapter2(list: MutableList<AttenClassShow2>, onRecyclerViewClickListener: OnRecyclerViewClickListener<AttenClassShow2>)  :
+class AttenClassAdapter2(list: List<AttenClassShow2>, onRecyclerViewClickListener: OnRecyclerViewClickListener<AttenClassShow2>)  :
     RecyclerViewBaseClickAdapter<AttenClassShow2>(list, onRecyclerViewClickListener){
     override fun onBindViewBackClickHolder(
         holder: BindingViewHolder<*>,

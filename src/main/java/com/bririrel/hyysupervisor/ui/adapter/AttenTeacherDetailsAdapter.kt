@@ -26,6 +26,9 @@ class AttenTeacherDetailsAdapter(
     var isCanAtten:Boolean = true
 ) :
     RecyclerViewBaseClickAdapter<AttenStudentShow>(list), OnAttenTeacherClickListener {
+    var canAtten: Boolean
+        get() = isCanAtten
+        @JvmName("canAttenProp") set(value) { isCanAtten = value }
     /**
      * Index 0 of drawableRes and textWithColors is the unselected state, index 1 the selected one;
      * both texts and colours match, so only the icon changes.
@@ -78,24 +81,24 @@ class AttenTeacherDetailsAdapter(
             attenStudentShow = t
             when (t.absentType) {
                 AbsentType.None -> {
-                    noReasonLeave.isChoice = false
-                    thingLeave.isChoice = false
-                    sickLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
                 }
                 AbsentType.ThingLeave -> {
-                    noReasonLeave.isChoice = false
-                    thingLeave.isChoice = true
-                    sickLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = true
+                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
                 }
                 AbsentType.SicLeave -> {
-                    noReasonLeave.isChoice = false
-                    thingLeave.isChoice = false
-                    sickLeave.isChoice = true
+                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = true
                 }
                 AbsentType.WithOutReason -> {
-                    noReasonLeave.isChoice = true
-                    thingLeave.isChoice = false
-                    sickLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = true
+                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
+                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
                 }
             }
             // The same instances go to every binding; a binding that rebinds later after the

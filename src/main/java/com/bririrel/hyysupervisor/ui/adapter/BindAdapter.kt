@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.domains.DownLoadPicDomain
@@ -120,6 +121,8 @@ object BindAdapter {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP and 2 is COMPLEX_UNIT_SP, so isDp chooses between
         // dp and sp sizing.
         textView.setTextSize(if (textViewStyle.textStyle.isDp) 1 else 2, textViewStyle.textStyle.textSize)
+        textView.paint.isFakeBoldText = textViewStyle.textStyle.isBold
+        textView.paintFlags = textView.paintFlags or textViewStyle.paintFlags
     }
 
     @BindingAdapter("textWithColor")
@@ -235,7 +238,7 @@ object BindAdapter {
     @JvmStatic
     fun bindStarPageAdapter(simpleDraweeView: SimpleDraweeView?, pageRes: Int) {
         if (simpleDraweeView != null) {
-            if (simpleDraweeView.isInit) {
+            if (Fresco.hasBeenInitialized()) {
                 ImageLoadTools.loadDrawable(simpleDraweeView, pageRes)
             }
         }
@@ -452,17 +455,18 @@ object BindAdapter {
             // turns the button off.
             when (statusThree.buttonStatus) {
                 ButtonStatus.Normal -> {
-                    button.setImageResource(statusThree.bgRes[0])
+                    button.setImageResource(statusThree.bgRes[0]!!)
                     button.isEnabled = true
                 }
                 ButtonStatus.Disable -> {
-                    button.setImageResource(statusThree.bgRes[1])
+                    button.setImageResource(statusThree.bgRes[1]!!)
                     button.isEnabled = false
                 }
                 ButtonStatus.Doing -> {
-                    button.setImageResource(statusThree.bgRes[2])
+                    button.setImageResource(statusThree.bgRes[2]!!)
                     button.isEnabled = true
                 }
+                else -> {}
             }
         }
     }

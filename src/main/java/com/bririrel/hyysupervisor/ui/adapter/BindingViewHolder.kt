@@ -8,5 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class BindingViewHolder<T : ViewDataBinding>(val binding: T, var any: Any? = null) :
     RecyclerView.ViewHolder(binding.root) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("bindingAs")
+    fun <B : ViewDataBinding> getBinding(): B = binding as B
 
+    @JvmName("putAny")
+    fun setAny(any: Any?) {
+        this.any = any
+    }
 }

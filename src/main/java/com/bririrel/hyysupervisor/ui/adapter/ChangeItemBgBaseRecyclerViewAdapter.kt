@@ -7,7 +7,7 @@ import com.bririrel.hyysupervisor.domain.SelectDomain
 import com.bririrel.hyysupervisor.interfaces.OnSelectItemDomainCallBack
 
 abstract class ChangeItemBgBaseRecyclerViewAdapter<T : SelectDomain> constructor(
-    private val list: ArrayList<T>,
+    @JvmField protected val list: ArrayList<T>,
     private val onSelectItemDomainCallBack: OnSelectItemDomainCallBack<T>?, private val cancelItemSelect: Boolean,
     private val isMoreSelect: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

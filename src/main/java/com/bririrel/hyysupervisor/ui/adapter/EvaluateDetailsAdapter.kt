@@ -33,7 +33,7 @@ import java.util.ArrayList
  * Renders evaluation rows whose operateType picks the layout; totalWidth is used to size the
  * horizontal menu lists so they fill the row.
  */
-class EvaluateDetailsAdapter(private val list: ArrayList<EvaluateDetailsItem>, private val evaluateChoiceMenuClickBack2: OnEvaluateChoiceMenuClickBack2, private val OnEvaluateClickItemCallBack: OnEvaluateClickItemCallBack, private val evaluateDataViewModel: EvaluateDataViewModel, private val totalWidth: Float) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnClearDataAdapter {
+class EvaluateDetailsAdapter(private val list: ArrayList<EvaluateDetailsItem>, private val evaluateChoiceMenuClickBack2: OnEvaluateChoiceMenuClickBack2, private val OnEvaluateClickItemCallBack: OnEvaluateClickItemCallBack, private val evaluateDataViewModel: EvaluateDataViewModel, private val totalWidth: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnClearDataAdapter {
 
     private val ITEM_CLICL_NUM = 1
     /**
@@ -129,6 +129,7 @@ class EvaluateDetailsAdapter(private val list: ArrayList<EvaluateDetailsItem>, p
                 // the menu.
                 binding.smlEvaluate.smoothClose()
             }
+            else -> {}
         }
     }
 

@@ -13,15 +13,15 @@ import com.bririrel.hyysupervisor.domain.EvaluateClassify3
 import com.bririrel.hyysupervisor.interfaces.OnSelectItemDomainCallBack
 
 /**
- * Items are shown only; isCanSelectData = false and cancelOrigin = false are passed to the base
- * adapter, whose handling of them is not shown here.
+ * Single choice that cannot be cleared: cancelItemSelect = false and isMoreSelect = false are
+ * passed to the base adapter.
  */
 class EvaluateTwoItemAdapter(
     list: ArrayList<EvaluateClassify3>,
     onSelectItemDomainCallBack: OnSelectItemDomainCallBack<EvaluateClassify3>?
 ) : ChangeItemBgBaseRecyclerViewAdapter<EvaluateClassify3>(
     list,
-    onSelectItemDomainCallBack, isCanSelectData = false, cancelOrigin = false
+    onSelectItemDomainCallBack, false, false
 ) {
 
     /**

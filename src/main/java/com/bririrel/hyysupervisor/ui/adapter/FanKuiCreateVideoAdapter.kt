@@ -12,11 +12,11 @@ import com.bririrel.hyysupervisor.domain.SelectVideo
 import com.bririrel.hyysupervisor.interfaces.OnSelectItemDomainCallBack
 
 /**
- * Unlike EvaluateTwoItemAdapter, this one passes isCanSelectData = true and cancelOrigin = true to
+ * Unlike EvaluateTwoItemAdapter, this one passes cancelItemSelect = true and isMoreSelect = true to
  * the base adapter. onSelectPlayVideo reaches the layout only when isCanPlay is true.
  */
 class FanKuiCreateVideoAdapter(
-    list: ArrayList<SelectVideo>, onSelectItemDomainCallBack: OnSelectItemDomainCallBack<SelectVideo>, private val onSelectPlayVideo: OnSelectItemDomainCallBack<SelectVideo>? = null, private val isCanPlay: Boolean = false) : ChangeItemBgBaseRecyclerViewAdapter<SelectVideo>(list, onSelectItemDomainCallBack, isCanSelectData = true, cancelOrigin = true) {
+    list: ArrayList<SelectVideo>, onSelectItemDomainCallBack: OnSelectItemDomainCallBack<SelectVideo>, private val onSelectPlayVideo: OnSelectItemDomainCallBack<SelectVideo>? = null, private val isCanPlay: Boolean = false) : ChangeItemBgBaseRecyclerViewAdapter<SelectVideo>(list, onSelectItemDomainCallBack, true, true) {
 
     override fun onBindViewBackClickHolder(holder: BindingViewHolder<*>, t: SelectVideo, position: Int) {
         val itemAdapterFanKuiSelectVideoBinding = holder.binding as ItemAdapterFanKuiSelectVideoBinding

@@ -32,6 +32,11 @@ class QuestionMediaAdapter(
     // 是否开始上传
     var isStartUpload = false
 
+    @JvmName("putStartUpload")
+    fun setStartUpload(startUpload: Boolean) {
+        isStartUpload = startUpload
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val binding = DataBindingUtil.inflate<ItemAdapterQuestionMediaBinding>(

@@ -14,6 +14,9 @@ abstract class RecyclerViewBaseClickAdapter<T>(
     val datas: ArrayList<T>
         get() = list as ArrayList<T>
 
+    @JvmName("datasList")
+    fun getDatas(): ArrayList<T> = datas
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 

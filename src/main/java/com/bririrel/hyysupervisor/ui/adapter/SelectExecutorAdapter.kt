@@ -11,11 +11,11 @@ import com.bririrel.hyysupervisor.interfaces.OnSelectItemDomainCallBack
 import com.bririrel.hyysupervisor.service.HyyTools
 
 /**
- * Selection list of executors. needClick and needLongClick are false, so the base class does not
- * wire row clicks itself.
+ * Selection list of executors: single choice (cancelItemSelect and isMoreSelect are false); row
+ * clicks go through the base class to the callback.
  */
 class SelectExecutorAdapter(list: ArrayList<SelectExecutorShow>, onSelectItemDomainCallBack: OnSelectItemDomainCallBack<SelectExecutorShow>) :
-    ChangeItemBgBaseRecyclerViewAdapter<SelectExecutorShow>(list, onSelectItemDomainCallBack, needClick = false, needLongClick = false) {
+    ChangeItemBgBaseRecyclerViewAdapter<SelectExecutorShow>(list, onSelectItemDomainCallBack, false, false) {
 
     override fun onBindViewBackClickHolder(holder: BindingViewHolder<*>, t: SelectExecutorShow, position: Int) {
         (holder.binding as ItemAdapterSelectExecutorBinding).index = HyyTools.getIndex2String(position)

@@ -10,11 +10,11 @@ import com.bririrel.hyysupervisor.domain.TagChoiceItem
 import com.bririrel.hyysupervisor.interfaces.OnSelectItemDomainCallBack
 
 /**
- * Tag choices. Row clicks are not wired by the base class here, so selection must come from the
- * bound layout or the callback.
+ * Tag choices: single choice (cancelItemSelect and isMoreSelect are false); row clicks go through
+ * the base class to the callback.
  */
 class TagChoiceAdapter(arrayList: ArrayList<TagChoiceItem>, onSelectItemDomainCallBack: OnSelectItemDomainCallBack<TagChoiceItem>) :
-    ChangeItemBgBaseRecyclerViewAdapter<TagChoiceItem>(arrayList, onSelectItemDomainCallBack, needClick = false, needLongClick = false) {
+    ChangeItemBgBaseRecyclerViewAdapter<TagChoiceItem>(arrayList, onSelectItemDomainCallBack, false, false) {
 
     /**
      * This cast is only valid because onCreateViewHolder always inflates

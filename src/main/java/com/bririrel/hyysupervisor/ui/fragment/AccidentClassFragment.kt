@@ -37,7 +37,7 @@ class AccidentClassFragment :SelectTimeFragment<AllAccident>(),OnRecyclerViewCli
                 arrayOf("token","startTime","endTime"),
                 arrayOf(MyApp.userToken,startTime,endTime),)
             // Returns without a request if the fragment is no longer attached to an activity.
-            ToolsObjectWithNetSimple().netGetCheck(myActivity?:return@runThread,allTimeUrl,AllAccident::class.java,waitNetCompleteController as OnTestJustForResultCodeListener)
+            ToolsObjectWithNetSimple().netGetCheck(myActivity?:return@runThread,allTimeUrl,AllAccident::class.java,waitNetCompleteController)
         }
     }
 
@@ -68,7 +68,7 @@ class AccidentClassFragment :SelectTimeFragment<AllAccident>(),OnRecyclerViewCli
         return curSchool?.list?.isNotEmpty() ?: false
     }
 
-    override fun testSuccess2(t: AllAccident,maxID:String,minID:String,pageIndex: Int) {
+    override fun testSuccess2(t: AllAccident,maxID:String?,minID:String?,pageIndex: Int) {
         val listParentComplaintGarden = ArrayList<ParentComplaintGardenShow>()
         var recodeMonthAll = 0
         setShowActivityMsg("总: ${curSchool!!.num}起")

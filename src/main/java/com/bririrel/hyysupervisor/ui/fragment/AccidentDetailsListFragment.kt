@@ -45,7 +45,7 @@ class AccidentDetailsListFragment: SelectTimeFragment<AllAccident>() {
             ToolsObjectWithNetSimple().netGetCheck(
                 myActivity ?: return@runThread, url,
                 AllAccident::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

@@ -43,7 +43,7 @@ class AccidentGardenFragment: SelectTimeFragment<AllAccident>(), OnRecyclerViewC
             ToolsObjectWithNetSimple().netGetCheck(
                 myActivity ?: return@runThread, url,
                 AllAccident::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

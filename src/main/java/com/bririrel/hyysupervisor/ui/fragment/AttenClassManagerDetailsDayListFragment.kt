@@ -63,7 +63,7 @@ class AttenClassManagerDetailsDayListFragment :
                     myActivity ?: return@runThread,
                     url,
                     AllClassDayAtten::class.java,
-                    waitNetCompleteController as OnTestJustForResultCodeListener
+                    waitNetCompleteController
                 )
         }
     }
@@ -103,8 +103,8 @@ class AttenClassManagerDetailsDayListFragment :
 
     override fun testSuccess2(
         t: AllClassDayAtten,
-        maxID: String,
-        minID: String,
+        maxID: String?,
+        minID: String?,
         pageIndex: Int
     ) {
         fragmentAttenClassDetailsBinding.layoutManager =

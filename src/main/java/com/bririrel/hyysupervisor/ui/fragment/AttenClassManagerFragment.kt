@@ -63,7 +63,7 @@ class AttenClassManagerFragment : SelectTimeFragment<AllClassAttenRecorder>(), O
         return t.data != null && t.data.size != 0
     }
 
-    override fun testSuccess2(t: AllClassAttenRecorder, maxID: String, minID: String, pageIndex: Int) {
+    override fun testSuccess2(t: AllClassAttenRecorder, maxID: String?, minID: String?, pageIndex: Int) {
         val attenClassShow2: ArrayList<AttenClassShow2> = ArrayList()
         // The "#%" pattern multiplies by 100 and shows no decimals, so point is divided by 100
         // first; a point of 85 gives 0.85 and is shown as "85%".

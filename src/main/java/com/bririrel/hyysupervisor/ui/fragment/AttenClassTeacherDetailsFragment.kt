@@ -96,6 +96,7 @@ class AttenClassTeacherDetailsFragment : SelectTimeFragment<AllStudentByClass>()
                                 AbsentType.ThingLeave -> thingLeave++
                                 AbsentType.SicLeave -> sickLeave++
                                 AbsentType.WithOutReason -> noLeave++
+                                else -> {}
                             }
                         }
                         val teacherDetails =

@@ -110,5 +110,5 @@ class AttenClassTeacherFragment :
      * carries only a result code.
      */
     override fun isHadData(t: JustForResultCode) = true
-    override fun testSuccess2(t: JustForResultCode, maxID: String, minID: String, pageIndex: Int) {}
+    override fun testSuccess2(t: JustForResultCode, maxID: String?, minID: String?, pageIndex: Int) {}
 }

@@ -72,7 +72,7 @@ class AttenGardenManagerFragment :
      */
     override fun isHadData(t: AllGardenAttenRecorder) = t.data?.isNotEmpty() ?: false
 
-    override fun testSuccess2(t: AllGardenAttenRecorder, maxID: String, minID: String, pageIndex: Int) {
+    override fun testSuccess2(t: AllGardenAttenRecorder, maxID: String?, minID: String?, pageIndex: Int) {
         val d = mutableListOf<AttenGardenShow>()
         // The percent pattern multiplies by 100 and rounds to a whole number, so point is divided
         // by 100 first: a point of 85 becomes 0.85 and shows as "85%".

@@ -38,7 +38,7 @@ class AttenGardenTeacherFragment : SelectTimeFragment<JustForResultCode>(),
         getWaitNetCompleteController().success()
         val myActivity: BaseActivity = getMyActivity()?:return
 
-        MyApp.getLoginBack(goalActivity = myActivity, onLoginBack = object : OnLoginBack {
+        MyApp.getLoginBack(myActivity, onLoginBack = object : OnLoginBack {
             override fun loginBackSuccess(isByNet: Boolean, loginBack: LoginBack) {
 
                 // Every school in the login result becomes one row; startTime and endTime are not

@@ -73,7 +73,7 @@ class DataReportNormalCheckFragment : BaseHyyNetFragment<EvaluateEventDetails>()
                 myActivity!!,
                 reFactUrl,
                 EvaluateEventDetails::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         })
     }
@@ -161,8 +161,8 @@ class DataReportNormalCheckFragment : BaseHyyNetFragment<EvaluateEventDetails>()
      * block with two Click items gives 4 header rows plus 2×2 rows, so 8 rows.
      */
     private fun completeData(data: EvaluateEventDetails) {
-        val num10DpLen: Float = UtilsPic.Dp2Px(myActivity, 10f)
-        val num2DpLen: Float = UtilsPic.Dp2Px(myActivity, 2f)
+        val num10DpLen: Float = UtilsPic.Dp2Px(myActivity, 10f).toFloat()
+        val num2DpLen: Float = UtilsPic.Dp2Px(myActivity, 2f).toFloat()
         val allDatas: ArrayList<DataReportNormalCheckInterface> = ArrayList()
         val format = DecimalFormat("##")
 

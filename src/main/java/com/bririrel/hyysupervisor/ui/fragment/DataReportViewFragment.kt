@@ -621,7 +621,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                     myActivity,
                     url,
                     GetReportWeb::class.java,
-                    waitNetCompleteController as OnTestJustForResultCodeListener<*>
+                    waitNetCompleteController
             )
         })
     }

@@ -61,6 +61,7 @@ class EvaluateDetails1Fragment : BaseFragment() {
     val curSelectClassify3 = MutableLiveData<EvaluateClassify3>()
 
     override fun initDataValue() {
+        val myActivity = myActivity
         //宿主Activity必须实现GetEvaluateViewModel
         when(myActivity){
             is GetEvaluateViewModel -> {

@@ -27,7 +27,7 @@ import com.bririrel.videomodul.services.ThreadPool
  * Shows every teacher of every school, or only those of one school when a non-zero "school_id"
  * argument is given, and reports the ticked teachers to a view model and/or a callback.
  */
-class FanKuiMembersFragment : BaseHyyNetFragment<AllTeacher>(), OnSelectWithAllCallBack {
+class FanKuiMembersFragment : BaseHyyNetFragment<AllTeacher>(), OnSelectWithAllCallBack<SelectTeachers> {
 
     private var fanKuiCreateViewModel: FanKuiCreateViewModel?=null
     private lateinit var fragmentFanKuiMemberBinding: FragmentFanKuiMemberBinding

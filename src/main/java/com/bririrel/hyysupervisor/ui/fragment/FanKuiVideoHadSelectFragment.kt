@@ -30,7 +30,7 @@ class FanKuiVideoHadSelectFragment : BaseFragment() {
     /**
      * Runs after initView, since it writes to the binding created there.
      */
-    override fun initDataByArguments(arguments: Bundle?) {
+    override fun initDataByArguments(arguments: Bundle) {
         super.initDataByArguments(arguments)
         //传递附带的数据
         fragmentHadSelectVideoFanKuiBinding.fanKuiNeedScan =

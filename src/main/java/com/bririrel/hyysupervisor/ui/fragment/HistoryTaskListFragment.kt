@@ -146,7 +146,7 @@ class HistoryTaskListFragment : SelectTimeRangFragment<TaskList>() {
             // If the fragment is no longer attached to an activity, no request is sent.
             val myActivity = myActivity?:return@runThread
             toolsObjectWithNetSimple.netGetCheck(myActivity, remotePath,
-                TaskList::class.java, waitNetCompleteController as OnTestJustForResultCodeListener)
+                TaskList::class.java, waitNetCompleteController)
         }
     }
 }

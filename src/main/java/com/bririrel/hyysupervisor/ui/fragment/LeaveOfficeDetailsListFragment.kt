@@ -88,7 +88,7 @@ class LeaveOfficeDetailsListFragment : SelectAnyFragment<AllLeaveOffice>() {
                 myActivity ?: return@runThread,
                 allLeaveOfficeUrl,
                 AllLeaveOffice::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
 
 

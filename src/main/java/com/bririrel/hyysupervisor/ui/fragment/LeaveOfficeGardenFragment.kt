@@ -64,7 +64,7 @@ class LeaveOfficeGardenFragment : SelectAnyFragment<AllLeaveOffice>(),
                 myActivity ?: return@runThread,
                 allLeaveOfficeUrl,
                 AllLeaveOffice::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

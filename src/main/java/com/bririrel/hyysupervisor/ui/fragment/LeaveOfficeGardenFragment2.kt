@@ -52,7 +52,7 @@ class LeaveOfficeGardenFragment2 : BaseHyyNetFragment<AllLeaveOffice>(), OnRecyc
             val netUrl = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "getDeparture"), arrayOf("token", "startTime", "endTime"), arrayOf(MyApp.userToken, simpleDateFormat.format(instance.time), simpleDateFormat.format(Date())))
             // If the fragment has detached before the thread runs, the request is dropped rather
             // than sent without a context.
-            ToolsObjectWithNetSimple().netGetCheck(myActivity ?: return@runThread, netUrl, AllLeaveOffice::class.java, waitNetCompleteController as OnTestJustForResultCodeListener?)
+            ToolsObjectWithNetSimple().netGetCheck(myActivity ?: return@runThread, netUrl, AllLeaveOffice::class.java, waitNetCompleteController)
         }
     }
 

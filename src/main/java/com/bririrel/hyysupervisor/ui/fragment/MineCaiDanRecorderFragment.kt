@@ -42,7 +42,7 @@ class MineCaiDanRecorderFragment : SelectTimeFragment<CollectRecorderMonth>(), O
         this.year = year
         ThreadPool.runThread {
             val netUrl = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "collectStudentListByYear"), arrayOf("token", "year", "schoolId"), arrayOf(MyApp.userToken, year, schoolId.toString()))
-            ToolsObjectWithNetSimple().netGetCheck(myActivity ?: return@runThread, netUrl, CollectRecorderMonth::class.java, waitNetCompleteController as OnTestJustForResultCodeListener?)
+            ToolsObjectWithNetSimple().netGetCheck(myActivity ?: return@runThread, netUrl, CollectRecorderMonth::class.java, waitNetCompleteController)
         }
     }
 

@@ -87,12 +87,12 @@ class NodeChoiceFragment : SelectTimeFragment<AllNodeListBySchoolId>(), OnGarden
             )
             dataList.add(bean)
         }
-        if (activity !is OnSelectItemDomainCallBack) {
+        if (activity !is OnSelectItemDomainCallBack<*>) {
             throw RuntimeException(
                 activity!!.javaClass.canonicalName + " is not OnSelectItemDomainCallBack"
             )
         } else {
-            val callBack: OnSelectItemDomainCallBack = activity
+            val callBack = activity as OnSelectItemDomainCallBack<ManagerJieDianShowDomain>
             itemOneViewRecyclerBinding.adapter = NodeManagerOneGardenAdapter(dataList, callBack)
         }
     }

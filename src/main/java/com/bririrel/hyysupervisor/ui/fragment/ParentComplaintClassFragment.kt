@@ -48,7 +48,7 @@ class ParentComplaintClassFragment : SelectTimeFragment<AllComplaint>(), OnRecyc
                 getMyActivity() ?: return@runThread,
                 url,
                 AllComplaint::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener?
+                waitNetCompleteController
             )
         }
     }

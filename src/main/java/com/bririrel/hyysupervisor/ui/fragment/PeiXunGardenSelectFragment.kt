@@ -22,8 +22,9 @@ import com.bririrel.videomodul.services.ThreadPool
  * Lists the manager's schools as selectable entries and posts the user's picks to the shared
  * PeiXunCreateViewModel.selectGarden.
  */
-class PeiXunGardenSelectFragment : BaseHyyNetFragment<GetManagerSchool>(), OnSelectWithAllCallBack {
-    private var peiXunCreateViewModel: PeiXunCreateViewModel? = null
+class PeiXunGardenSelectFragment : BaseHyyNetFragment<GetManagerSchool>(), OnSelectWithAllCallBack<SelectTeachers> {
+    @set:JvmName("peiXunCreateViewModelProp")
+    var peiXunCreateViewModel: PeiXunCreateViewModel? = null
     override fun getNet() {
         ThreadPool.runThread {
             val completeUrl = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "getManagerSchool"), arrayOf("token"), arrayOf(MyApp.userToken))
@@ -31,7 +32,7 @@ class PeiXunGardenSelectFragment : BaseHyyNetFragment<GetManagerSchool>(), OnSel
             // The request runs on a pool thread, so a detached fragment has no activity; the
             // request is then skipped rather than sent.
             val activity = myActivity?:return@runThread
-            objectWithNet.netGetCheck(activity,completeUrl,GetManagerSchool::class.java,waitNetCompleteController as OnTestJustForResultCodeListener )
+            objectWithNet.netGetCheck(activity,completeUrl,GetManagerSchool::class.java,waitNetCompleteController )
         }
     }
 
@@ -76,7 +77,7 @@ class PeiXunGardenSelectFragment : BaseHyyNetFragment<GetManagerSchool>(), OnSel
        fragmentFanKuiMemberBinding.selectTeachers = arrayList
     }
 
-    override fun getSelectAll(t: List<Any>) {
+    override fun getSelectAll(t: List<SelectTeachers>) {
         val arrayList = ArrayList<SelectTeachers>()
         // The cast assumes the layout only reports SelectTeachers items; any other element type
         // fails when the list is read.

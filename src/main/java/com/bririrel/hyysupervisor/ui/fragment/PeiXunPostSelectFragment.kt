@@ -21,8 +21,9 @@ import com.bririrel.videomodul.services.ThreadPool
 /**
  * Same flow as the garden picker, but lists school posts and writes the picks to selectPost.
  */
-class PeiXunPostSelectFragment : BaseHyyNetFragment<GetSchoolPost>(),OnSelectWithAllCallBack {
-    private var peiXunCreateViewModel: PeiXunCreateViewModel? = null
+class PeiXunPostSelectFragment : BaseHyyNetFragment<GetSchoolPost>(), OnSelectWithAllCallBack<SelectTeachers> {
+    @set:JvmName("peiXunCreateViewModelProp")
+    var peiXunCreateViewModel: PeiXunCreateViewModel? = null
     override fun getNet() {
         ThreadPool.runThread {
             val completeUrl = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "getSchoolPost"), arrayOf("token"), arrayOf(MyApp.userToken))
@@ -30,7 +31,7 @@ class PeiXunPostSelectFragment : BaseHyyNetFragment<GetSchoolPost>(),OnSelectWit
             // A detached fragment has no activity, so the pool-thread request quits instead of
             // reporting to a dead screen.
             val activity = myActivity?:return@runThread
-            objectWithNet.netGetCheck(activity,completeUrl,GetSchoolPost::class.java,waitNetCompleteController as OnTestJustForResultCodeListener )
+            objectWithNet.netGetCheck(activity,completeUrl,GetSchoolPost::class.java,waitNetCompleteController )
         }
     }
     private lateinit var fragmentFanKuiMemberBinding: FragmentFanKuiMemberBinding
@@ -70,7 +71,7 @@ class PeiXunPostSelectFragment : BaseHyyNetFragment<GetSchoolPost>(),OnSelectWit
        fragmentFanKuiMemberBinding.selectTeachers = arrayList
     }
 
-    override fun getSelectAll(t: List<Any>) {
+    override fun getSelectAll(t: List<SelectTeachers>) {
         val arrayList = ArrayList<SelectTeachers>()
         // Unchecked cast: every selected item is assumed to be a SelectTeachers.
         arrayList.addAll(t as Collection<SelectTeachers>)

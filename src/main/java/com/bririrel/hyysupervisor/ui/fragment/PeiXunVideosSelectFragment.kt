@@ -25,7 +25,8 @@ class PeiXunVideosSelectFragment : BaseHyyNetFragment<JustForResultCode>(),
 
     private lateinit var fragmentFanKuiVideosBinding: FragmentFanKuiVideosBinding
 
-    private var peiXunCreateViewModel: PeiXunCreateViewModel? = null
+    @set:JvmName("peiXunCreateViewModelProp")
+    var peiXunCreateViewModel: PeiXunCreateViewModel? = null
 
     /**
      * 没有网络消息

@@ -45,7 +45,7 @@ class PlayTaskVideoInfoFragment : BaseHyyNetFragment<AllRagsByLive>(),
             ToolsObjectWithNetSimple().run {
                 // If the fragment has no activity by the time the pool thread runs, the request is
                 // dropped without a callback.
-                netGetCheck(myActivity?:return@runThread, path, AllRagsByLive::class.java ,waitNetCompleteController as OnTestJustForResultCodeListener)
+                netGetCheck(myActivity?:return@runThread, path, AllRagsByLive::class.java ,waitNetCompleteController)
             }
         }
     }
@@ -54,7 +54,7 @@ class PlayTaskVideoInfoFragment : BaseHyyNetFragment<AllRagsByLive>(),
         fragmentPlayTaskVideoInfoBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_task_video_info,null,false)
         // The host activity must implement OnGetPlayTaskVideoViewModel. It is cast here and shares
         // its view model with this fragment.
-        playTaskVideoViewModel = (myActivity as OnGetPlayTaskVideoViewModel).playTaskVideoViewModel
+        playTaskVideoViewModel = (myActivity as OnGetPlayTaskVideoViewModel).getPlayTaskVideoViewModel()
         fragmentPlayTaskVideoInfoBinding.playTaskVideoViewModel = playTaskVideoViewModel
         return fragmentPlayTaskVideoInfoBinding.root
     }

@@ -37,9 +37,9 @@ class PlayTaskVideoSurfaceFragment: BaseFragment() {
         // The host activity must implement OnGetPlayM3U8ViewModel, or this cast throws
         // ClassCastException, so the fragment can only live in such an activity.
         val onGetPlayM3U8ViewModel = myActivity as OnGetPlayM3U8ViewModel
-        taskViewModel = onGetPlayM3U8ViewModel.playM3U8ViewModel
+        taskViewModel = onGetPlayM3U8ViewModel.getPlayM3U8ViewModel()
 
-        val firstPlayM3u8Url = onGetPlayM3U8ViewModel.firstPlayM3u8Url
+        val firstPlayM3u8Url = onGetPlayM3U8ViewModel.getFirstPlayM3u8Url()
         var surfaceView: SurfaceView =
             fragmentPlayTaskVideoSurfaceBinding.root.findViewById(R.id.sv_play_task_video)
         // Playback starts as soon as the view is built, on the same SurfaceView that changePlayUrl

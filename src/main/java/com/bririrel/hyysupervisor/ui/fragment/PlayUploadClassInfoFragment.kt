@@ -55,7 +55,7 @@ class PlayUploadClassInfoFragment: BaseFragment(),
         // The host activity must implement OnGetPlayUploadClassViewModel and already hold
         // peiXunTaskVideo, or the cast or the !! below throws.
         val onGetPlayUploadClassViewModel = myActivity as OnGetPlayUploadClassViewModel
-        uploadClassViewModel = onGetPlayUploadClassViewModel.playUploadClassViewModel
+        uploadClassViewModel = onGetPlayUploadClassViewModel.getPlayUploadClassViewModel()
         val uploadClassViewModel =  uploadClassViewModel!!
         val peiXunTaskVideo = uploadClassViewModel.peiXunTaskVideo!!
 

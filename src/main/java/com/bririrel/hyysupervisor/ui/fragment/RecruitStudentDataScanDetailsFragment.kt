@@ -345,7 +345,7 @@ class RecruitStudentDataScanDetailsFragment : SelectTimeFragment<CollectGardenDe
                         it,
                         param,
                         CollectGardenDetails::class.java,
-                        waitNetCompleteController as OnTestJustForResultCodeListener
+                        waitNetCompleteController
                 )
             }
         }

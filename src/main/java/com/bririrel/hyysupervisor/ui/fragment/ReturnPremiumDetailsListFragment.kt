@@ -82,12 +82,12 @@ class ReturnPremiumDetailsListFragment : SelectTimeFragment<AllReturn>() {
     }
 
     override fun isHadData(t: AllReturn): Boolean {
-        val recordDetail = if (t.data != null && t.data.isNotEmpty()) {
-            for (i in t.data) {
+        val recordDetail = if (t.data != null && t.data!!.isNotEmpty()) {
+            for (i in t.data!!) {
                 // Only the first school with a matching id and a non-null list is scanned; the
                 // break stops at it.
                 if (i.schoolId == returnNeedDomain.schoolId && i.list != null) {
-                    for (j in i.list) {
+                    for (j in i.list!!) {
                         // className is overwritten by each matching record, so the last match
                         // wins.
                         if (j.classId == returnNeedDomain.classId) {

@@ -48,7 +48,7 @@ class ReturnPremiumGardenFragment : SelectTimeFragment<AllReturn>(),
                 myActivity ?: return@runThread,
                 url,
                 AllReturn::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

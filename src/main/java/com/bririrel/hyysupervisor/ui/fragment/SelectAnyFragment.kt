@@ -11,7 +11,9 @@ abstract class SelectAnyFragment<T : JustForResultCode> : BaseHyyNetFragment<T>(
     /**
      * Stays null until the activity reports a selection. Until then getNet sends no request.
      */
+    @get:JvmName("selectAnyDomainShowProp")
     protected var selectAnyDomainShow: SelectAnyDomainShow? = null
+    fun getSelectAnyDomainShow() = selectAnyDomainShow
 
     override fun getNet() {
         selectAnyDomainShow?.also {
@@ -20,6 +22,12 @@ abstract class SelectAnyFragment<T : JustForResultCode> : BaseHyyNetFragment<T>(
     }
 
     abstract fun getNetByAny(k: SelectAnyDomainShow)
+
+    protected var showActivityMsg = ""
+        @JvmName("showActivityMsgProp") set(value) {
+            field = value
+            setShowActivityMsg(value)
+        }
 
     /**
      * Only shows the message when hosted by SelectAny2DoActivity; otherwise it does nothing. The

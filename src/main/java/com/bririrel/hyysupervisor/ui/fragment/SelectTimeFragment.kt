@@ -12,13 +12,15 @@ abstract class SelectTimeFragment<T : JustForResultCode> : BaseHyyNetFragment<T>
      * Holds the selected period, a year for Year or a month for YearMonth. While it is null, no
      * request is made.
      */
+    @get:JvmName("curMonthProp")
     protected var curMonth: String? = null
+    fun getCurMonth() = curMonth
 
     override fun getNet() {
         if (curMonth == null) {
             return
         }
-        when (selectTimeType) {
+        when (getSelectTimeType()) {
             SelectTimeType.Year -> {
                 getNetByYear(curMonth!!)
             }
@@ -36,8 +38,7 @@ abstract class SelectTimeFragment<T : JustForResultCode> : BaseHyyNetFragment<T>
     }
 
     // 默认获取当月的数据
-    open val selectTimeType: SelectTimeType
-        get() = SelectTimeType.YearMonth
+    open fun getSelectTimeType(): SelectTimeType = SelectTimeType.YearMonth
 
     open fun getNetByMonth(startTime: String, endTime: String) {}
     open fun getNetByYear(year: String) {}

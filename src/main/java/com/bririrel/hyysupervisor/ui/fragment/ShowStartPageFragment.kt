@@ -29,7 +29,7 @@ class ShowStartPageFragment : BaseFragment() {
         return startPageBinding.root
     }
 
-    override fun initDataByArguments(arguments: Bundle?) {
+    override fun initDataByArguments(arguments: Bundle) {
         super.initDataByArguments(arguments)
         // Without a "res_page" argument, the page keeps the layout default.
         val res = arguments?.get("res_page") ?: return

@@ -225,7 +225,7 @@ class TaskListFragment: BaseHyyNetFragment<TaskList>(), OnSelectItemDomainCallBa
             val toolsObjectWithNetSimple = ToolsObjectWithNetSimple()
             toolsObjectWithNetSimple.netGetCheck(
                 myActivity?: return@runThread, url, TaskList::class.java,
-                waitNetCompleteController as OnTestJustForResultCodeListener
+                waitNetCompleteController
             )
         }
     }

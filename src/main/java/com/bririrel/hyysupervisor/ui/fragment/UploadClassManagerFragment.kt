@@ -78,7 +78,7 @@ class UploadClassManagerFragment : BaseHyyNetFragment<GetManagerUploadClass>(),
                 myActivity ?: return@runThread,
                 completeUrl.toString(),
                 GetManagerUploadClass::class.java,
-                getWaitNetCompleteController() as OnTestJustForResultCodeListener
+                getWaitNetCompleteController()
             )
         }
     }

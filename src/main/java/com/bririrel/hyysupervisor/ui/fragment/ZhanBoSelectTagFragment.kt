@@ -34,7 +34,7 @@ class ZhanBoSelectTagFragment: BaseHyyNetFragment<AllZhanBoTags>() {
             // If the activity is gone when the thread runs, the request is skipped.
             ToolsObjectWithNetSimple<AllZhanBoTags>().netGetCheck(
                 myActivity ?: return@runThread, url, AllZhanBoTags::class.java,
-                getWaitNetCompleteController() as OnTestJustForResultCodeListener
+                getWaitNetCompleteController()
             )
         }
     }
@@ -70,7 +70,7 @@ class ZhanBoSelectTagFragment: BaseHyyNetFragment<AllZhanBoTags>() {
         val items = arrayListOf<TagChoiceItem>()
         t.data!!.forEach {
             // Missing ids become 0 and missing names become "", so each tag still yields an item.
-            items.add(TagChoiceItem(it.id ?: 0, it.name ?: ""))
+            items.add(TagChoiceItem(it?.id ?: 0, it?.name ?: ""))
         }
 
         // postValue is used because the result may arrive off the main thread.

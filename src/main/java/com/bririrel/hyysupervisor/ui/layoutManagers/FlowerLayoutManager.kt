@@ -13,8 +13,11 @@ import com.bririrel.videomodul.services.ELog
  * Places each item on a circle of ringRadius, centred in a square of side
  * 2*(ringRadius+viewOutRing). viewOutRing is the room left outside the ring.
  */
-class FlowerLayoutManager(private val ringRadius: Float, private val viewOutRing: Float, private val recyclerView: RecyclerView)
+class FlowerLayoutManager(mInterRadius: Float, mRadious: Float, mRecyclerView: RecyclerView)
     : RecyclerView.LayoutManager() {
+    private val ringRadius = mInterRadius
+    private val viewOutRing = mRadious
+    private val recyclerView = mRecyclerView
 
     private var viewGroupHeight: Float;
     private var viewGroupWidth: Float;
@@ -62,7 +65,7 @@ class FlowerLayoutManager(private val ringRadius: Float, private val viewOutRing
                     measureChildWithMargins(view, 0, 0);
                     // This is the point on the ring for the item's angle. For example, ringRadius
                     // 100 and viewOutRing 30 give a centre of (130, 130).
-                    val position = HyyTools.getItemPosition(cycleRingDomain.angle, PointF(viewGroupWidth/2, viewGroupHeight/2),
+                    val position = HyyTools.getItemPosition(cycleRingDomain.angle.toFloat(), PointF(viewGroupWidth/2, viewGroupHeight/2),
                             ringRadius)
 
                     val decoratedMeasuredWidth = getDecoratedMeasuredWidth(view);
@@ -85,7 +88,7 @@ class FlowerLayoutManager(private val ringRadius: Float, private val viewOutRing
                     // The item is turned by its angle only when the data asks for it.
                     if(cycleRingDomain.isNeedRoteByAngle)
                     {
-                        view.rotation = cycleRingDomain.angle;
+                        view.rotation = cycleRingDomain.angle.toFloat();
                     }
                 }
             }

@@ -129,7 +129,7 @@ class CaiDanDetailsViewModel(application: Application) : ProcessBarViewModel(app
                     TextWithStyle(
                         str = it,
                         myTextStyle = MyTextStyle(color = color, fontSize = 12f),
-                        marginTop = 3,
+                        marginTop = 3f,
                         maxLines = 1,
                         marginBottom = 2f
                     )

@@ -18,7 +18,9 @@ import java.util.Date
  */
 class CaiDanEndDetailsViewModel : ViewModel() {
     //采单记录的序号
+    @set:JvmName("nodeIdProp")
     var nodeId = 0
+    fun setNodeId(id: Int) { nodeId = id }
     //采单所产生的数据
     val caiDanDate = MutableLiveData<String>()
     //采单所产生的数据
@@ -30,7 +32,9 @@ class CaiDanEndDetailsViewModel : ViewModel() {
     //确认按钮的描影
     val sureDes = MutableLiveData<String>()
     //是否显示合计采单图标
+    @get:JvmName("isShowTotalProp")
     val isShowTotal = MutableLiveData<Boolean>()
+    fun isShowTotal() = isShowTotal
 
     init {
         sureDes.value = ""

@@ -37,7 +37,9 @@ import kotlinx.coroutines.launch
 
 class CaiDanInsertIntoViewModel(application: Application) : ProcessBarViewModel(application) {
 
+    @set:JvmName("nodeIdProp")
     var nodeId=0
+    fun setNodeId(id: Int) { nodeId = id }
 
     val babyHeadPath = MutableLiveData<String>()
 

@@ -9,6 +9,7 @@ import java.util.Date
 class CreateTaskCalenderViewModel : ViewModel() {
 
     val calenderLiveData = MutableLiveData<CustomDateModel>()
+    @JvmName("calenderLiveDataFun") fun getCalenderLiveData() = calenderLiveData
 
     init {
         initData()

@@ -21,6 +21,10 @@ class CreateTaskViewModel : ViewModel() {
     //选择任务类型
     val curSelectTaskType = MutableLiveData<TaskTypeShowDomain?>()  //当前选择的类型
     val allTaskType = MutableLiveData<ArrayList<TaskTypeShowDomain>>()
+    @JvmName("allTaskTypeFun")
+    fun getAllTaskType() = allTaskType
+    @JvmName("curSelectTaskTypeFun")
+    fun getCurSelectTaskType() = curSelectTaskType
 
 
     //选择任务执行方式
@@ -50,7 +54,7 @@ class CreateTaskViewModel : ViewModel() {
 
     //选择学校
     val onSelectWithAllCallBack = object : OnSelectWithAllCallBack<GardenInfo> {
-        override fun getSelectAll(t: MutableList<GardenInfo>) {
+        override fun getSelectAll(t: List<GardenInfo>) {
             val oldValue = newTaskData.value!!
             oldValue.gardenInfos.clear()
             oldValue.gardenInfos.addAll(t)
@@ -62,13 +66,13 @@ class CreateTaskViewModel : ViewModel() {
 
     //选择时间
     val onGetTimeSelectBack = object : OnGetTimeSelectBack {
-        override fun getSelectTimeCallback(time: String?) {
+        override fun getSelectTimeCallback(time: String) {
             // Sets the field without reassigning, so nothing observing newTaskData is notified of
             // the time.
             newTaskData.value!!.taskTime = time
         }
 
-        override fun getSelectMonthTimeCallback(time: String?) {
+        override fun getSelectMonthTimeCallback(time: String) {
 
         }
     }

@@ -35,14 +35,18 @@ import kotlinx.coroutines.launch
 class DataReportNormalCheckViewModel : ViewModel() {
 
     private var schoolId = 0
+    @set:JvmName("eventIdProp")
     var eventId = 0
+    fun setEventId(value: Int) { eventId = value }
 
     private var getLocationLaunch: Job? = null
 
     val reportName = MutableLiveData<String>()  //报告名
     val gardenName = MutableLiveData<String>()  //幼儿园名
 
+    @get:JvmName("allDatasProp")
     val allDatas = MutableLiveData<ArrayList<DataReportNormalCheckInterface>>() //每条details
+    fun getAllDatas() = allDatas
 
     val itemLocations = MutableLiveData<ItemDataWithDes>() //当前幼儿园的所有地点
     val isCanSelectClass = MutableLiveData<Boolean>()

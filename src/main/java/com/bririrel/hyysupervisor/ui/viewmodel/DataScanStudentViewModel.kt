@@ -50,7 +50,9 @@ class DataScanStudentViewModel : ViewModel() {
     /**
      * Set by the owner before a click; read at click time, so the latest value is sent.
      */
+    @set:JvmName("schoolIdProp")
     var schoolId = 0
+    fun setSchoolId(value: Int) { schoolId = value }
     var curMonth: String? = null
     val caiDanClick =
         View.OnClickListener {

@@ -58,8 +58,12 @@ class EvaluateDataViewModel:ViewModel(){
 
     val hiddenChoice = MutableLiveData<Boolean>()
 
+    @set:JvmName("taskDoIdProp")
     var taskDoId:Int = 0
+    @set:JvmName("eventIdProp")
     var eventId: Int = 0
+    fun setTaskDoId(id: Int) { taskDoId = id }
+    fun setEventId(id: Int) { eventId = id }
 
     /**
      * The three lists start empty, never null, so getCurDataByIndex can unwrap them with !!;

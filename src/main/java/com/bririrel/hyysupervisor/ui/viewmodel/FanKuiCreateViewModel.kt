@@ -82,12 +82,12 @@ class FanKuiCreateViewModel(application: Application) : ProcessBarViewModel(appl
 
 
     val onGetTimeSelectBack = object : OnGetTimeSelectBack {
-        override fun getSelectTimeCallback(time: String?) {
+        override fun getSelectTimeCallback(time: String) {
             selectTime.value = time
         }
 
         // Month selection has no effect here; only a full date updates selectTime.
-        override fun getSelectMonthTimeCallback(time: String?) {}
+        override fun getSelectMonthTimeCallback(time: String) {}
 
     }
 

@@ -38,7 +38,11 @@ class LoginViewModel constructor(application: Application) : ProcessBarViewModel
     val onUserNameChange: TextWatcher
     val loginLiveData = MutableLiveData<LoginBack>()
 
+    @get:JvmName("isLogOutProp")
     val isLogOut = MutableLiveData<Boolean>()
+    fun isLogOut() = isLogOut
+    @get:JvmName("applicationProp")
+    private val application: Application get() = getApplication()
     override fun resetData() {
         super.resetData()
         val psw = UtilsSPWriteRead.readInfoFromSP(

@@ -95,10 +95,14 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
     /**
      * 是否需要显示分享
      */
+    @get:JvmName("isNeedShowShareProp")
     val isNeedShowShare = MutableLiveData<Boolean>()
+    fun isNeedShowShare() = isNeedShowShare
 
 
+    @get:JvmName("playButtonProp")
     val playButton = MutableLiveData<ButtonStatusThree>()
+    fun getPlayButton() = playButton
 
     /**
      * 播放的最大时间，单位毫秒

@@ -93,7 +93,7 @@ class PlayTaskVideoViewModel(application: Application) :
      * assumed to be sorted by readTime. When no point is later, including on an empty list, it
      * returns 0, which is the same as matching the first point.
      */
-    private fun getPlayVideoRecorderIndexByTime(curTime: Long): Int {
+    private fun getPlayVideoRecorderIndexByTime(curTime: Int): Int {
         videoRecorders.value!!.withIndex().forEach {
             if (it.value.readTime > curTime) {
                 return it.index
@@ -102,6 +102,12 @@ class PlayTaskVideoViewModel(application: Application) :
 
         return 0
     }
+
+    var playVideoRecorderIndex: PlayVideoRecorderPoint? = null
+        @JvmName("playVideoRecorderIndexProp") set(value) {
+            field = value
+            value?.let { setPlayVideoRecorderIndex(it) }
+        }
 
     fun setPlayVideoRecorderIndex(playVideoRecorder: PlayVideoRecorderPoint) {
         // Matches by id, not by object identity; if no point has that id, the index is left

@@ -34,7 +34,7 @@ class PlayUploadClassViewModel(application: Application) : PlayM3u8ViewModel(app
         return View.OnClickListener { view ->
             val menu = ShowPopMenu_ListView<String>()
             menu.showPop(view.context as BaseActivity, view, arrayListOf("分享播放网页", "分享播放的M3U8地址"), "分享",
-                    isVerification = false)
+                    false)
             menu.setOnPopMenuClickListener { t, position, id ->
                 when (position) {
                     0 -> {
@@ -50,7 +50,7 @@ class PlayUploadClassViewModel(application: Application) : PlayM3u8ViewModel(app
 
                             // On failure the message is shown and a share link is built from the
                             // live id instead.
-                            override fun getNetError(msg: String) {
+                            override fun getNetError(msg: String?) {
                                 showMsg(msg)
                                 val share = Share(view.context as BaseActivity)
                                 //备用方案为自己拼接分享的地址内容
@@ -60,7 +60,7 @@ class PlayUploadClassViewModel(application: Application) : PlayM3u8ViewModel(app
                     }
                     1 -> {
                         val share = Share(view.context as BaseActivity)
-                        share.shareTextToWeiXin(getPlayM3U8Addr(), "M3U8地址")
+                        share.shareTextToWeiXin(getPlayM3U8Addr() ?: "", "M3U8地址")
 
                     }
                 }

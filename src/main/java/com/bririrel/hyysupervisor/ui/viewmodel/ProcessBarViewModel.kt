@@ -10,7 +10,9 @@ import androidx.lifecycle.MutableLiveData
  */
 open class ProcessBarViewModel(application: Application) : AndroidViewModel(application){
 
+    @get:JvmName("isHiddenProgressBarProp")
     val isHiddenProgressBar = MutableLiveData<Boolean>()
+    fun isHiddenProgressBar() = isHiddenProgressBar
 
     init {
         isHiddenProgressBar.value = true

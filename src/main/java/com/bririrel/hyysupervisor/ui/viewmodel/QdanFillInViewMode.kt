@@ -48,17 +48,25 @@ import kotlinx.coroutines.launch
 
 class QdanFillInViewMode(application: Application) :
     ProcessBarViewModel(application) {
+    @set:JvmName("checkTaskByNormalProp")
     var isCheckTaskByNormal = false
+    fun setCheckTaskByNormal(value: Boolean) { isCheckTaskByNormal = value }
     var isVerification = false
+    @set:JvmName("taskDoIdProp")
     var taskDoId = 0
+    fun setTaskDoId(value: Int) { taskDoId = value }
     private var getLocationLaunch: Job? = null
     private var getQdanToLaunch: Job? = null
     var qId: Int = 0
         private set
     private var schoolId: Int = 0
 
+    @get:JvmName("isNeedShowLinkProp")
     val isNeedShowLink = MutableLiveData<Boolean>()
+    fun isNeedShowLink() = isNeedShowLink
+    @get:JvmName("isCanSelectLocaProp")
     val isCanSelectLoca = MutableLiveData<Boolean>()
+    fun isCanSelectLoca() = isCanSelectLoca
     val qDanNum = MutableLiveData<String>()
     val gardenName = MutableLiveData<String>()
     val questionDes = MutableLiveData<String>()
@@ -80,7 +88,9 @@ class QdanFillInViewMode(application: Application) :
     val normalMediaTitle = MutableLiveData<String>()
     val normalMedia = MutableLiveData<ArrayList<QuestionMediaDomain>>()
     var uploadFileType = UploadFileType.QDanQuestion
+    @set:JvmName("baseActivityProp")
     var baseActivity: BaseActivity? = null
+    fun setBaseActivity(value: BaseActivity?) { baseActivity = value }
     val onGetTimeSelectBack = object : OnGetTimeSelectBack {
         override fun getSelectTimeCallback(time: String) {
             completeTime.value = time

@@ -10,6 +10,10 @@ import java.util.Date
 class SelectTimeRangViewModel : ViewModel() {
 
     var timeStr  = "yyyy-MM-dd"
+    @JvmName("putTimeStr")
+    fun setTimeStr(timeStr: String) {
+        this.timeStr = timeStr
+    }
 
     val rangStartTime = MutableLiveData<Date>()
     val rangEndTime = MutableLiveData<Date>()
@@ -18,13 +22,13 @@ class SelectTimeRangViewModel : ViewModel() {
     val rangEndTimeStr = MutableLiveData<String>()
 
     val rangTimeStart = View.OnClickListener { view ->
-        UtilsTime.showTimeSelectPicker(view.context,TypePickView.YEAR_MONTH_DAY, rangEndTime.value,null,timeStr, defTime = rangStartTime.value){date,str->
+        UtilsTime.showTimeSelectPicker(view.context,TypePickView.YEAR_MONTH_DAY, rangEndTime.value,null,timeStr, rangStartTime.value){date,str->
             rangStartTime.postValue(date)
             rangStartTimeStr.postValue(str)
         }
     }
     val rangTimeEnd = View.OnClickListener { view ->
-        UtilsTime.showTimeSelectPicker(view.context,TypePickView.YEAR_MONTH_DAY, Date(),rangStartTime.value,timeStr, defTime = rangEndTime.value){date,str->
+        UtilsTime.showTimeSelectPicker(view.context,TypePickView.YEAR_MONTH_DAY, Date(),rangStartTime.value,timeStr, rangEndTime.value){date,str->
             rangEndTime.postValue(date)
             rangEndTimeStr.postValue(str)
         }

@@ -17,7 +17,9 @@ class SelectZhanBoTagViewModel : ViewModel() {
     /**
      * Set by the owner to receive taps; while it is null, selections are dropped.
      */
+    @set:JvmName("onSelectItemDomainCallBack2Prop")
     var onSelectItemDomainCallBack2 : OnSelectItemDomainCallBack<TagChoiceItem>? = null
+    fun setOnSelectItemDomainCallBack2(value: OnSelectItemDomainCallBack<TagChoiceItem>?) { onSelectItemDomainCallBack2 = value }
 
     /**
      * Stays a fixed instance that can be bound once and forwards to whatever

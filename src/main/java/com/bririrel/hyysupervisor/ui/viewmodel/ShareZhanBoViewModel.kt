@@ -10,6 +10,10 @@ import com.bririrel.hyysupervisor.ui.views.ShowFillScreenDialog
 class ShareZhanBoViewModel : ViewModel() {
 
     var shareThingDomain: ShareThingDomain? = null
+    @JvmName("putShareThingDomain")
+    fun setShareThingDomain(shareThingDomain: ShareThingDomain?) {
+        this.shareThingDomain = shareThingDomain
+    }
 
     val weiXin = View.OnClickListener {
         if (shareThingDomain == null) return@OnClickListener

@@ -33,6 +33,7 @@ import com.bririrel.hyysupervisor.enums.ButtonStatus
 import com.bririrel.hyysupervisor.enums.ConnStatus
 import com.bririrel.hyysupervisor.enums.HyyPathType
 import com.bririrel.hyysupervisor.enums.RequestResourceType
+import com.bririrel.hyysupervisor.enums.UploadFileType
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.OnCallReceiveListener
 import com.bririrel.hyysupervisor.interfaces.OnConn2DSSSStatusBack
@@ -121,9 +122,9 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             RequestResource2SaveThread(
                 context
                 ,eventId,0
-                ,null,videoWidth,videoHeight
+                ,UploadFileType.Task,videoWidth,videoHeight
                 , RequestResourceType.InterActiveLive,null, TextView(context)
-                ,MyApp.userToken,this,object :MyPlayViewInterface{
+                ,MyApp.userToken,this,object :MyPlayViewInterface(){
                     override fun onShootScreenCallback(): OnShootScreenYuvCallBack? {
                         return onShootScreenYuvCallBack
                     }
@@ -163,7 +164,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             RequestResource2SaveThread(
                 context
                 ,eventId,0
-                ,null,videoWidth,videoHeight
+                ,UploadFileType.Task,videoWidth,videoHeight
                 , RequestResourceType.Live,null, TextView(context)
                 ,MyApp.userToken,null,null,null,null,connServerBack,null,null,onGetUploadCallBack,null
             )
@@ -213,7 +214,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             // The GL path gets no YUV size callback, so the requested size is stored directly. The
             // TextureView path receives the real size later through getYUVWidthHeightBacK.
             getYUVWidthHeightBacK(width, height)
-            openCameraAudio=OpenCameraAudio(baseActivity, surfaceView = glSurfaceView,onAVDataCollectCompleteBack = this,videoWidth = width,videoHeight = height)
+            openCameraAudio=OpenCameraAudio(baseActivity, cameraGLSurfaceView = glSurfaceView,onAVDataCollectCompleteBack = this,videoWidth = width,videoHeight = height)
             openCameraAudio!!.open()
         }else if (textureView!=null){
             openCameraAudio=OpenCameraAudio(baseActivity, textureView = textureView,onAVDataCollectCompleteBack = this,onGetCameraYUVRealWidthHeightBack = this,videoWidth = width,videoHeight = height)
@@ -527,7 +528,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             it.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
             // An answered call always captures at 1280x720 in landscape, with isCall set, whatever
             // size openCamera was given.
-            openCameraAudio=OpenCameraAudio(it, onAVDataCollectCompleteBack = this,videoWidth = 1280,videoHeight = 720,onGetCameraYUVRealWidthHeightBack = this,isCall = true,mediaOutType = MediaOutType.All)
+            openCameraAudio=OpenCameraAudio(it, onAVDataCollectCompleteBack = this,videoWidth = 1280,videoHeight = 720,onGetCameraYUVRealWidthHeightBack = this,startEncodeAuto = true,mediaOutType = MediaOutType.All)
             openCameraAudio!!.open()
         }
     }

@@ -14,6 +14,7 @@ class ShootVideoRecycleViewModel : ViewModel() {
     val selectItemEvaluationBack = MutableLiveData<ShootVideoEvaluation>()
     val selectItemEvaluationPopBack = MutableLiveData<ShootVideoPopEvaluation>()
     val isHasSecondMenu = MutableLiveData<Boolean>()
+    @JvmName("isHasSecondMenuFun") fun isHasSecondMenu() = isHasSecondMenu
 
     init {
         isHasSecondMenu.value  =false

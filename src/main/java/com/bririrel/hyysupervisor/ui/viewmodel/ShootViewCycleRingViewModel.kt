@@ -10,6 +10,7 @@ import com.bririrel.hyysupervisor.domain.CycleRingDomainNone
 class ShootViewCycleRingViewModel : ViewModel() {
 
     val cycleRings: MutableLiveData<CyCleRingWithHidden> = MutableLiveData()
+    @JvmName("cycleRingsFun") fun getCycleRings() = cycleRings
     val curSelectCycleRing: MutableLiveData<CycleRingDomain> = MutableLiveData()
 
     val ringViewRadius: MutableLiveData<Int> = MutableLiveData()

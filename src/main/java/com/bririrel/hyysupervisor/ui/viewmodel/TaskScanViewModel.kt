@@ -50,6 +50,7 @@ class TaskScanViewModel : ViewModel() {
 
     var qdanType = 0
     var qDanNeedInfo: QDanNeedInfo? = null
+    @JvmName("qDanNeedInfoFun") fun setQDanNeedInfo(value: QDanNeedInfo?) { qDanNeedInfo = value }
 
     /**
      * The network call runs on Dispatchers.IO, and startActivity is also called from that thread.

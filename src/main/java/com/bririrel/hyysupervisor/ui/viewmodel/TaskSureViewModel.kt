@@ -31,7 +31,9 @@ class TaskSureViewModel : ViewModel() {
     val taskDrawableRes = MutableLiveData<SetDrawableRes>()
 
     val isMineTask = MutableLiveData<Boolean>()
+    @JvmName("isMineTaskFun") fun isMineTask() = isMineTask
     val isMineSelectExecutor = MutableLiveData<Boolean>()
+    @JvmName("isMineSelectExecutorFun") fun isMineSelectExecutor() = isMineSelectExecutor
 
     init {
         isMineTask.value = false
@@ -44,6 +46,7 @@ class TaskSureViewModel : ViewModel() {
      * 0 means no event is known; executor selection is blocked until it is set.
      */
     var eventID = 0
+    @JvmName("eventIDFun") fun setEventID(value: Int) { eventID = value }
 
     val taskIKown =  View.OnClickListener { v->
         val activity = v.context as BaseActivity

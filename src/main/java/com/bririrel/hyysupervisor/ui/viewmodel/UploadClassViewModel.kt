@@ -315,6 +315,7 @@ class UploadClassViewModel: ViewModel(){
         return null
     }
 
+    val isCanFinish: Boolean @JvmName("isCanFinishProp") get() = isCanFinish()
     fun isCanFinish() : Boolean{
         // Edit-only mode has no running upload, so leaving is always allowed; in upload mode
         // leaving is allowed only after completion.

@@ -12,4 +12,5 @@ class ZhanBoMenuViewModel: ViewModel() {
      * No initial value is set, so observers receive nothing until a list is posted.
      */
     val zhanBoMenuItem = MutableLiveData<ArrayList<MenuPermission>>()
+    @JvmName("zhanBoMenuItemFun") fun getZhanBoMenuItem() = zhanBoMenuItem
 }

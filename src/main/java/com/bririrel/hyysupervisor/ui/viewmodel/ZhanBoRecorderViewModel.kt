@@ -56,6 +56,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
     private var lastFrameTime = 0L
     private var eventId = 0
     var taskDoId = 0
+    @JvmName("taskDoIdFun") fun setTaskDoId(value: Int) { taskDoId = value }
 
     private var videoWidth = 0
     private var videoHeight = 0
@@ -202,8 +203,8 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
                 // as 1280 by 720.
                 getYUVWidthHeightBacK(1280,720)
                 openCameraAudio = OpenCameraAudio(baseActivity, cameraGLSurfaceView = cameraGLSurfaceView,
-                    outType = MediaOutType.All, videoHeight = 1280,videoWidth = 720,
-                    onAVDataCollectCompleteBack = this@ZhanBoRecorderViewModel, isNeedCollect = true)
+                    mediaOutType = MediaOutType.All, videoHeight = 1280,videoWidth = 720,
+                    onAVDataCollectCompleteBack = this@ZhanBoRecorderViewModel, startEncodeAuto = true)
                 openCameraAudio!!.open()
             }
         }
@@ -236,7 +237,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
 
     private fun startRequestThread(context: Context, eventId: Int){
         requestCall = RequestResource2SaveThread(context= context, eventId = eventId,videoWidth = videoWidth, videoHeight = videoHeight,resourceType = RequestResourceType.Live, textViewErrorMsg = TextView(context),
-                token = MyApp.userToken, connServerBack = connServerBack, onGetUploadInfoSuccessBack = this)
+                userToken = MyApp.userToken, connServerBack = connServerBack, onGetUploadInfoSuccessBack = this)
         ThreadPool.runThread(requestCall!!)
     }
 

@@ -67,11 +67,13 @@ abstract class CalenderHeadScrollView : LinearLayout,
         }
     }
 
-    fun setRangTime(isRangTime: Boolean) {
+    open fun setRangTime(isRangTime: Boolean) {
         calenderScrollView?.setIsRangTime(isRangTime)
     }
 
-    abstract val onGetCalenderTimeCallBack: OnGetCalenderTimeCallBack
+    abstract fun getOnGetCalenderTimeCallBack(): OnGetCalenderTimeCallBack?
+    val onGetCalenderTimeCallBack: OnGetCalenderTimeCallBack?
+        @JvmName("onGetCalenderTimeCallBackProp") get() = getOnGetCalenderTimeCallBack()
     abstract fun getHeadView(context: Context): View?
 
     //非abstract，子类可按需重写，默认没有底部视图

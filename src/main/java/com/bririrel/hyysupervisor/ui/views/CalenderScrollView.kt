@@ -102,10 +102,10 @@ class CalenderScrollView:LinearLayout,CalendarView.OnCellClickListener, Calendar
     }
 
     private var curPreIndex = 0
-    override fun changeDate(date: CustomDateModel) {
+    override fun changeDate(date: CustomDateModel?) {
         ELog.i("changeDate","date:$date")
         val selected = Calendar.getInstance()
-        selected[Calendar.YEAR] = date.year
+        selected[Calendar.YEAR] = date!!.year
         // CustomDateModel months are 1-based and Calendar months are 0-based, so 5 here means
         // Calendar.MAY.
         selected[Calendar.MONTH] = date.month - 1
@@ -157,4 +157,14 @@ class CalenderScrollView:LinearLayout,CalendarView.OnCellClickListener, Calendar
             formatSelectDay = SimpleDateFormat(field!!.timeFormatSelectDay)
         }
     var onRangTimeChangeListener:CalendarView.OnRangTimeChangeListener?=null
+
+    @JvmName("putOnGetCalenderTimeCallBack")
+    fun setOnGetCalenderTimeCallBack(onGetCalenderTimeCallBack: OnGetCalenderTimeCallBack?) {
+        this.onGetCalenderTimeCallBack = onGetCalenderTimeCallBack
+    }
+
+    @JvmName("putOnRangTimeChangeListener")
+    fun setOnRangTimeChangeListener(onRangTimeChangeListener: CalendarView.OnRangTimeChangeListener?) {
+        this.onRangTimeChangeListener = onRangTimeChangeListener
+    }
 }

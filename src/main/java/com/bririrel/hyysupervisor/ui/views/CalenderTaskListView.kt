@@ -56,7 +56,7 @@ class CalenderTaskListView:CalenderHeadScrollView {
 
             override fun getSelectDayBack(time: String?) {
                 //更新面板
-                onGetTimeSelectBack?.getSelectTimeCallback(time)
+                onGetTimeSelectBack?.getSelectTimeCallback(time!!)
             }
         }
     }
@@ -94,6 +94,7 @@ class CalenderTaskListView:CalenderHeadScrollView {
     fun isHadFootView():Boolean{
         return itemViewCalenderListFootBinding != null
     }
+    val isHadFootView: Boolean @JvmName("isHadFootViewProp") get() = isHadFootView()
 
 
     /**

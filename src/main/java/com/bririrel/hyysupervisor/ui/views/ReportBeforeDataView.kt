@@ -75,6 +75,11 @@ class ReportBeforeDataView : View {
                 }).startDownLoad()
         }
 
+    @JvmName("putReportDataBeforeViewItemData")
+    fun setReportDataBeforeViewItemData(data: ReportDataBeforeViewItemData?) {
+        reportDataBeforeViewItemData = data
+    }
+
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -67,7 +67,7 @@ class ShootVideoCycleRingItemView : View{
             DownLoadPic(context,
                 File(context.filesDir.absoluteFile,"img").absolutePath,
                 listPic,object : OnGetImageCompleteListener {
-                    override fun getImageError(downLoadPicDomain: DownLoadPicDomain, errorMsg: String) {
+                    override fun getImageError(downLoadPicDomain: DownLoadPicDomain, errorMsg: String?) {
 
                     }
 
@@ -115,7 +115,7 @@ class ShootVideoCycleRingItemView : View{
         textColors = cycleRingDomainOthers.textColorRes
         isChoice = cycleRingDomainOthers.isChoice
     }
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let{
             drawBackGround(it)

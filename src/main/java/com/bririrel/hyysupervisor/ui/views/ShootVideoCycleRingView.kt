@@ -117,7 +117,7 @@ class ShootVideoCycleRingView : LinearLayout, OnCycleRingViewItemClickBack {
 
     private fun getRingViewRadiusDp(): Int{
         // Requires the hosting context to be a ShootVideoActivity.
-        return (context as  ShootVideoActivity).ringViewRadiusDp
+        return (context as  ShootVideoActivity<*>).ringViewRadiusDp
     }
 
     /**

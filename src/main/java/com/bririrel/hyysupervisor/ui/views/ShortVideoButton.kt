@@ -51,7 +51,9 @@ class ShortVideoButton @JvmOverloads constructor(
     private var curSweepAngle  = 0f
     private var curTouchType : TouchType = TouchType.NONE
     private val enterLongTime = 1000
+    @set:JvmName("onShortVideoButtonEventCallBackProp")
     var onShortVideoButtonEventCallBack : OnShortVideoButtonEventCallBack?=null
+    fun setOnShortVideoButtonEventCallBack(callBack: OnShortVideoButtonEventCallBack?) { onShortVideoButtonEventCallBack = callBack }
     private var actionDownRunnable : ActionDownRunnable ?= null
     private var startPress2Long = 0L
 
@@ -78,7 +80,7 @@ class ShortVideoButton @JvmOverloads constructor(
         NONE , LongPress , Down
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val w = width
         val h = height

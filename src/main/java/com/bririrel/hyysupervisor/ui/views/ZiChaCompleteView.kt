@@ -42,9 +42,9 @@ class ZiChaCompleteView @JvmOverloads constructor(
         mPaint = Paint()
         mPaint.isAntiAlias = true;
         mPaint.color = ContextCompat.getColor(context, R.color.green_button)
-        mPaint.strokeWidth = UtilsPic.Dp2Px(context, 1.5f)// 设置线宽
+        mPaint.strokeWidth = UtilsPic.Dp2Px(context, 1.5f).toFloat()// 设置线宽
         mPaint.style = Paint.Style.STROKE // 设置空心
-        padding = UtilsPic.Dp2Px(context, 1f)
+        padding = UtilsPic.Dp2Px(context, 1f).toFloat()
     }
 
     init {
@@ -95,7 +95,7 @@ class ZiChaCompleteView @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val w = width * 1.0f
         val h = height * 1.0f
