@@ -72,6 +72,8 @@ public class StubServer {
         if (!data.has("sessions")) data.add("sessions", new JsonObject());
         fileDir = Files.createTempDirectory("stubserver");
         Accounts.register(this);
+        // for tests: the server's current data
+        route("stub/data", q -> data);
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,0 +1,92 @@
+package com.bririrel.hyysupervisor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URL
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the stand-in server, which
+ * stubserver.StartListener starts for the test run (the hyy.host setting points HOST_IP at it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** The installer grants the app its own signature permission, as on a device. */
+    @Before
+    fun grantOwnPermission() = shadowOf(app).grantPermissions("${app.packageName}.receiver")
+
+    /** MainActivity installs a crash handler that ends the process; the next test gets a fresh one. */
+    @After
+    fun dropCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
+
+    /** The stand-in server's data as it is now. */
+    protected fun serverData(): JsonObject =
+        JsonParser.parseString(URL(System.getProperty("hyy.host") + "stub/data").readText()).asJsonObject
+
+    /** Runs the main looper, letting the app's worker threads post back, until [done] holds. */
+    protected fun waitFor(what: String = "condition", seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts, as the system would, the activity that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${cls.simpleName} to be started") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        if (intent!!.component?.className != cls.name) throw AssertionError("started ${intent!!.component} instead of $cls")
+        return launch(cls, intent!!)
+    }
+
+    /** The first view under [root] of type [T] whose text is [text]. */
+    protected inline fun <reified T : TextView> text(root: View, text: String): T =
+        all(root).filterIsInstance<T>().firstOrNull { it.text.toString() == text }
+            ?: throw AssertionError("no ${T::class.simpleName} '$text' on screen")
+
+    protected fun all(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Writes a PNG of [view] to target/screens/<name>.png, so a person can look at the screen. */
+    protected fun shot(view: View, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (view.width == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
