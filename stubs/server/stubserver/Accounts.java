@@ -49,6 +49,8 @@ final class Accounts {
             JsonObject u = q.user();
             if (!u.get("password").getAsString().equals(q.str("oldPassword"))) throw fail("原密码错误");
             u.addProperty("password", q.need("newPassword"));
+            // a new password ends the user's sessions: the next request asks for a login again
+            s.data().getAsJsonObject("sessions").entrySet().removeIf(e -> e.getValue().getAsInt() == u.get("id").getAsInt());
             return ok();
         });
         s.route("app/modName", q -> {

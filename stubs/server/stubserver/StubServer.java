@@ -72,6 +72,9 @@ public class StubServer {
         if (!data.has("sessions")) data.add("sessions", new JsonObject());
         fileDir = Files.createTempDirectory("stubserver");
         Accounts.register(this);
+        Attendance.register(this);
+        Records.register(this);
+        Tasks.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

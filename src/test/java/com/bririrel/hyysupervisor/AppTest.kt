@@ -5,9 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -33,6 +39,11 @@ abstract class AppTest {
     /** The installer grants the app its own signature permission, as on a device. */
     @Before
     fun grantOwnPermission() = shadowOf(app).grantPermissions("${app.packageName}.receiver")
+
+    /** A test is a fresh process: the view model factory cached process-wide must not keep the last test's application. */
+    @Before
+    fun dropCachedViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .run { isAccessible = true; set(null, null) }
 
     /** MainActivity installs a crash handler that ends the process; the next test gets a fresh one. */
     @After
@@ -75,6 +86,27 @@ abstract class AppTest {
 
     protected fun all(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps [view] as a finger would: a touch down and up at its centre, sent through its window. */
+    protected fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in through the showing login box as the seeded user [name] (password 123456). */
+    protected fun logIn(name: String) {
+        val box = ShadowDialog.getLatestDialog()
+        val user = box?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.et_username_loginactivity)
+            ?: throw AssertionError("no login box on screen")
+        user.setText(name)
+        box.findViewById<EditText>(R.id.et_pwd_loginactivity).setText("123456")
+        text<Button>(box.window!!.decorView, "登录").performClick()
+        waitFor("login as $name") { !box.isShowing }
+    }
 
     /** Writes a PNG of [view] to target/screens/<name>.png, so a person can look at the screen. */
     protected fun shot(view: View, name: String) {

@@ -125,9 +125,9 @@ class AttenClassManagerDetailsDayListFragment :
                 AttenClassDay(
                     0,
                     time = datum.day,
-                    nullLeave = "${datum.ill}",
-                    sickLeave = "${datum.affairs}",
-                    thingLeave = "${datum.absent}"
+                    nullLeave = "${datum.absent}",
+                    sickLeave = "${datum.ill}",
+                    thingLeave = "${datum.affairs}"
                 )
             )
         }
@@ -140,9 +140,9 @@ class AttenClassManagerDetailsDayListFragment :
             className = attenNeedDoMain.className!!,
             presentTotal = DecimalFormat("##%").format(presentTotal),
             presentTotalShow = (100 * presentTotal).toInt(),
-            nullLeaveTotal = "$allSickLeave",
-            sickLeaveTotal = "$allLeave",
-            thingLeaveTotal = "$allNotLeave",
+            nullLeaveTotal = "$allNotLeave",
+            sickLeaveTotal = "$allSickLeave",
+            thingLeaveTotal = "$allLeave",
             attenDay = lis,
             presentDrawableRes = arrayListOf(
                 SetDrawableRes(20f, R.mipmap.atten_class, SetDrawableLoca.Left, 5f)

@@ -100,6 +100,7 @@ class ParentComplaintDetailsListFragment : SelectTimeFragment<AllComplaint>(),
                 }
             }
             classDetails!!.list = listBeans
+            listBeanX.num = listBeans.size
 
         } else
             schoolObj.list.forEach {

@@ -31,8 +31,7 @@ class ReturnPremiumDetailsListFragment : SelectTimeFragment<AllReturn>() {
     private lateinit var fragmentParentComplaintClassDetailsBinding: FragmentParentComplaintClassDetailsBinding
     private lateinit var returnNeedDomain: ReturnNeedDomain
     /**
-     * Filled by isHadData and never cleared here, so a later successful fetch appends to the rows
-     * already held.
+     * Filled by isHadData from each fetch's records.
      */
     private val returnList = ArrayList<ReturnPremiumDetailsDomainShow>()
     private var className: String? = null
@@ -82,6 +81,7 @@ class ReturnPremiumDetailsListFragment : SelectTimeFragment<AllReturn>() {
     }
 
     override fun isHadData(t: AllReturn): Boolean {
+        returnList.clear()
         val recordDetail = if (t.data != null && t.data!!.isNotEmpty()) {
             for (i in t.data!!) {
                 // Only the first school with a matching id and a non-null list is scanned; the
@@ -132,6 +132,6 @@ class ReturnPremiumDetailsListFragment : SelectTimeFragment<AllReturn>() {
                 "${returnList.size} 起"
             )
         )
-        fragmentParentComplaintClassDetailsBinding.adapter = ReturnPremiumDetailsListAdapter(returnList)
+        fragmentParentComplaintClassDetailsBinding.adapter = ReturnPremiumDetailsListAdapter(returnList.toList())
     }
 }

@@ -10,8 +10,9 @@ class CheckInUtils {
     // Server time minus device time, so the server clock keeps running between calls.
     private var serverOffset = 0L
 
+    /** serverTime is in epoch seconds, as CalenderScrollViewAdapter hands it to CalendarView.setTime. */
     fun setServerTime(serverTime: Long) {
-        serverOffset = if (serverTime > 0) serverTime - System.currentTimeMillis() else 0L
+        serverOffset = if (serverTime > 0) serverTime * 1000 - System.currentTimeMillis() else 0L
     }
 
     fun getToday(): Calendar {
