@@ -57,7 +57,6 @@ class CalenderScrollView:LinearLayout,CalendarView.OnCellClickListener, Calendar
         scrollBinding.pageChange = object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if (position != startIndex) Exception("DBGPAGE $position t=" + android.os.SystemClock.uptimeMillis()).printStackTrace(System.out)
                 curPos = position
                 val selected = Calendar.getInstance()
                 selected.time = Date()
@@ -118,7 +117,6 @@ class CalenderScrollView:LinearLayout,CalendarView.OnCellClickListener, Calendar
      * index 2, new index 5 gives startIndex + 3.
      */
     fun showMonth(index:Int){
-        Exception("DBGSHOW $index pre=$curPreIndex pos=$curPos").printStackTrace(System.out)
         postDelayed({
         scrollBinding.setStartIndex(curPos + (index - curPreIndex))
         curPreIndex = index
