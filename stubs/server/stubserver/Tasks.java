@@ -9,7 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.fail;
@@ -186,8 +188,8 @@ final class Tasks {
         return ev;
     }
 
-    private static java.util.List<JsonObject> lives(StubServer s, int eventId) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+    private static List<JsonObject> lives(StubServer s, int eventId) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.list("lives")) {
             if (e.getAsJsonObject().get("eventId").getAsInt() == eventId) out.add(e.getAsJsonObject());
         }

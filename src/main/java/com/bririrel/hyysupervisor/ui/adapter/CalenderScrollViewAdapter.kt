@@ -37,9 +37,9 @@ class CalenderScrollViewAdapter(
             val currentDate = Calendar.getInstance()
             currentDate.time = Date()
             // Offsets the current month by the distance from startIndex. Position startIndex is
-            // this month, and startIndex + 2 is two months ahead. Calendar rolls the year when the
-            // month goes past December or below January.
-            currentDate.set(Calendar.MONTH,currentDate.get(Calendar.MONTH) + (position - startIndex))
+            // this month, and startIndex + 2 is two months ahead. add rolls the year and keeps the
+            // day inside the month, so the 31st never spills into the month after.
+            currentDate.add(Calendar.MONTH, position - startIndex)
             cellClick = onCellClickListener
             rangTimeChange = onRangTimeChangeListener
             // Epoch seconds for the current day and time in the shifted month, not the first day

@@ -53,6 +53,8 @@ class TaskListFragment: BaseHyyNetFragment<TaskList>(), OnSelectItemDomainCallBa
     private val mapTask = hashMapOf<String, ArrayList<TaskListShowDomain>>()
 
     private var isGetNetSuccess = false
+    // The month the running or last fetch asked for.
+    @Volatile private var netMonth: String? = null
 
     private lateinit var duDao:String
     private lateinit var zhanBo:String
@@ -216,7 +218,8 @@ class TaskListFragment: BaseHyyNetFragment<TaskList>(), OnSelectItemDomainCallBa
         // start a second one.
         isGetNetSuccess = false
         ThreadPool.runThread{
-            val s = UtilsTime.getCurMonthTimeRang(taskListViewModel.curSelectMonth.value)
+            netMonth = taskListViewModel.curSelectMonth.value
+            val s = UtilsTime.getCurMonthTimeRang(netMonth)
             val url = UtilsCompleteNetUrl.completeUrl(
                 HyyConst.HOST_IP, arrayOf("app", "taskList"),
                 arrayOf("token", "startTime", "endTime", "status"),
@@ -277,7 +280,7 @@ class TaskListFragment: BaseHyyNetFragment<TaskList>(), OnSelectItemDomainCallBa
             listTaskShowNum.add(CalenderShowNum(item.key, getTaskNum(item.value)))
         }
         val intentSendShowTaskNum= Intent(ShowCalenderNumReceiver::class.java.canonicalName)
-        val curselectMonth = (taskListViewModel.curSelectMonth.value as String)
+        val curselectMonth = netMonth as String
         // Assumes the selected month is a string whose first four characters are the year and
         // whose text from index 5 on is the month number, e.g. "2020-07" gives year 2020 and month
         // 7. A shorter or differently shaped value throws here.
@@ -296,8 +299,9 @@ class TaskListFragment: BaseHyyNetFragment<TaskList>(), OnSelectItemDomainCallBa
         }
         taskListViewModel.curSelectTime.postValue(curSelectTime)
         // Set last, so a month change only triggers a new fetch once this one has fully landed;
-        // getNet clears it again on start.
+        // getNet clears it again on start. A month picked while this one ran is fetched now.
         isGetNetSuccess = true
+        if (netMonth != taskListViewModel.curSelectMonth.value) getNet()
     }
 
     private fun isRightTaskTypeName(taskTypeName: String):Boolean {

@@ -60,11 +60,9 @@ class CalenderScrollView:LinearLayout,CalendarView.OnCellClickListener, Calendar
                 curPos = position
                 val selected = Calendar.getInstance()
                 selected.time = Date()
-                // Example: in March with position = startIndex + 2 this gives month index 4 (May).
-                // Values past 11 or below 0 roll into other years because Calendar is lenient by
-                // default.
-                val month = selected[Calendar.MONTH] + position - startIndex
-                selected[Calendar.MONTH] = month
+                // Example: in March with position = startIndex + 2 this gives May. add rolls the
+                // year and keeps the day inside the month (January 31 plus one gives February 28).
+                selected.add(Calendar.MONTH, position - startIndex)
                 // Throws if no onGetCalenderTimeCallBack has been set, because formatMonthChange
                 // is only created in that setter.
                 onGetCalenderTimeCallBack?.getMonthChangeBackTime(formatMonthChange?.format(selected.time)!!)
