@@ -215,7 +215,7 @@ class FanKuiNeedScanListActivity :
                                 putExtra(
                                     PeiXunFanKuiNeedDoMain::class.java.simpleName,
                                     PeiXunFanKuiNeedDoMain(
-                                        t.id,
+                                        t.feedId,
                                         t.totalTime,
                                         t.recorderTime.toLong()
                                     )

@@ -51,16 +51,16 @@ class PeiXunCreateActivity :BaseHyyNetActivity<GetManagerUploadClass>(){
         // Both fragments are looked up by canonical class name and cast without a null check, so
         // they must already be attached under those tags or this throws.
         val gardenSelectFragment=supportFragmentManager.findFragmentByTag(PeiXunGardenSelectFragment::class.java.canonicalName) as PeiXunGardenSelectFragment
-        gardenSelectFragment.peiXunCreateViewModel=peiXunCreateViewModel
+        gardenSelectFragment.setPeiXunCreateViewModel(peiXunCreateViewModel)
         val postSelectFragment=supportFragmentManager.findFragmentByTag(PeiXunPostSelectFragment::class.java.canonicalName) as PeiXunPostSelectFragment
-        postSelectFragment.peiXunCreateViewModel=peiXunCreateViewModel
+        postSelectFragment.setPeiXunCreateViewModel(peiXunCreateViewModel)
     }
     override fun testSuccess2(t: GetManagerUploadClass, maxID: String?, minID: String?, pageIndex: Int) {
         val peiXunVideosSelectFragment=PeiXunVideosSelectFragment()
         // commitAllowingStateLoss lets the swap go through even if state was already saved, at the
         // cost of losing it on restore.
         supportFragmentManager.beginTransaction().replace(R.id.fl_peixun, peiXunVideosSelectFragment).commitAllowingStateLoss()
-        peiXunVideosSelectFragment.peiXunCreateViewModel=peiXunCreateViewModel
+        peiXunVideosSelectFragment.setPeiXunCreateViewModel(peiXunCreateViewModel)
         val videoDatas=ArrayList<SelectVideo>()
         // Index 0 holds the title drawables and index 1 the selection markers; every video shares
         // this same list.

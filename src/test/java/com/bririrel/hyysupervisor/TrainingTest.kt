@@ -1,0 +1,230 @@
+package com.bririrel.hyysupervisor
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.bririrel.hyysupervisor.domain.PeiXunFanKuiNeedDoMain
+import com.bririrel.hyysupervisor.ui.activity.FanKuiCreateActivity
+import com.bririrel.hyysupervisor.ui.activity.FanKuiNeedScanListActivity
+import com.bririrel.hyysupervisor.ui.activity.FanKuiPeiXunActivity
+import com.bririrel.hyysupervisor.ui.activity.MainActivity
+import com.bririrel.hyysupervisor.ui.activity.PeiXunCreateActivity
+import com.bririrel.hyysupervisor.ui.activity.PeiXunScanActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayTaskVideoActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayUploadClassActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+
+/** J14.1-J14.5: the training and feedback hub, feedback on task videos and training, against the stand-in server. */
+class TrainingTest : AppTest() {
+    private val host get() = System.getProperty("hyy.host")!!
+
+    /** The hub, opened from the home tab's 培训 entry by [user]. */
+    private fun hubAs(user: String): FanKuiPeiXunActivity {
+        val main = launch(MainActivity::class.java)
+        tap(text<TextView>(main.window.decorView, "培训"))
+        logIn(user)
+        return next(main, FanKuiPeiXunActivity::class.java)
+    }
+
+    private fun shown(root: View, text: String): TextView {
+        waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
+        return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+    }
+
+    /** Scrolls [view] into sight, taps it and lets a list show its pressed state before it acts. */
+    private fun press(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Opens the hub's [folder] popup and taps its entry [entry]. */
+    private fun folder(hub: Activity, folder: String, entry: String) {
+        tap(shown(hub.window.decorView, folder))
+        press(shown(shadowOf(app).latestPopupWindow.contentView, entry))
+    }
+
+    /** Expands the group of [list] whose text starts with [group] and taps its first child. */
+    private fun openChild(list: ExpandableListView, group: String) {
+        fun groupRow() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { r -> all(r).any { it is TextView && it.text.startsWith(group) } }
+        waitFor("group '$group'") { groupRow() != null }
+        press(groupRow()!!)
+        press(list.getChildAt(list.indexOfChild(groupRow()) + 1))
+    }
+
+    /** Types [password] into the password box and confirms. */
+    private fun password(password: String) {
+        val box = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        all(box).filterIsInstance<EditText>().single().setText(password)
+        tap(text<TextView>(box, "确定"))
+    }
+
+    /** On a create screen: picks the rows [picks], fills the fields by hint and creates; the screen closes once saved. */
+    private fun create(act: Activity, name: String, picks: List<String>, vararg fields: Pair<String, String>) {
+        val root = act.window.decorView
+        picks.forEach { press(shown(root, it)) }
+        fields.forEach { (hint, value) -> all(root).filterIsInstance<EditText>().single { it.hint == hint }.setText(value) }
+        shot(root, name)
+        press(shown(root, "创建"))
+        waitFor("$name saved") { act.isFinishing }
+    }
+
+    /** What the server answers [user] on [path] (GET, or POST of [body]), with a login of its own. */
+    private fun api(user: String, path: String, body: String? = null): JsonObject {
+        fun call(path: String, body: String?) = (URL(host + path).openConnection() as HttpURLConnection).run {
+            if (body != null) {
+                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+        }
+        val token = call("app/login", """{"username":"$user","password":"123456"}""")["data"].asJsonObject["token"].asString
+        return call(if (body == null) "$path${if ('?' in path) '&' else '?'}token=$token" else path, body?.replace("}", ""","token":"$token"}"""))
+    }
+
+    private fun list(name: String) = serverData().getAsJsonArray(name).map { it.asJsonObject }
+
+    /** Lets the system create the player's surface, then lets playback run for [seconds]. */
+    private fun play(act: Activity, seconds: Int) {
+        val surface = all(act.window.decorView).filterIsInstance<SurfaceView>().first()
+        val holder = shadowOf(surface).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        repeat(seconds * 2) {
+            Thread.sleep(150)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+    }
+
+    @Test
+    fun hubOffersFeedbackFoldersPerGardenTrainingEntriesAndUploadForManagers() {
+        val hub = hubAs("13900000001")
+        assertTrue(shown(hub.window.decorView, "视频上传").isShown && shown(hub.window.decorView, "稿件管理").isShown)
+        tap(shown(hub.window.decorView, "反馈视频"))
+        val folders = shadowOf(app).latestPopupWindow.contentView
+        listOf("需要观看的反馈视频", "阳光幼儿园反馈视频", "星星幼儿园反馈视频").forEach { shown(folders, it) }
+        shot(folders, "j14_1_feedback_folders")
+        press(shown(folders, "需要观看的反馈视频"))
+        assertEquals(FanKuiNeedScanListActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        folder(hub, "培训视频", "发布培训")
+        assertEquals(PeiXunCreateActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        shot(hub.window.decorView, "j14_1_hub")
+    }
+
+    @Test
+    fun supervisorCreatesFeedbackOnAGardensVideosForChosenPeople() {
+        val hub = hubAs("13900000001")
+        folder(hub, "反馈视频", "阳光幼儿园反馈视频")
+        create(next(hub, FanKuiCreateActivity::class.java), "j14_2_feedback_create", listOf("${LocalDate.now()} 阳光幼儿园督导视频(已完成的课堂督导)",
+            "张老师-阳光幼儿园"), "反馈标题" to "课堂提问反馈", "密码" to "8642", "反馈目的" to "改进提问方式")
+        val feedback = list("feedbacks").single { it["name"].asString == "课堂提问反馈" }
+        assertEquals(listOf("8642", "改进提问方式", "${LocalDate.now()} 23:59:59"), listOf("password", "memo", "endTime").map { feedback[it].asString })
+        assertEquals(listOf(3 to 1), list("feedbackViews").filter { it["feedbackId"] == feedback["id"] }.map { it["personId"].asInt to it["liveId"].asInt })
+    }
+
+    @Test
+    fun chosenPersonEntersThePasswordWatchesAndTheWatchedTimeIsKept() {
+        val end = "${LocalDate.now().plusDays(3)} 23:59:59"
+        api("13900000001", "app/addFeedback", """{"name":"区角观察反馈","memo":"看区角","password":"1357","endTime":"$end","video":[1],"person":[3]}""")
+        assertTrue(api("13900000002", "app/getFeedback")["data"].asJsonArray.none { it.asJsonObject["name"].asString == "区角观察反馈" })
+
+        val hub = hubAs("13900000003")
+        assertFalse(all(hub.window.decorView).any { it is TextView && it.isShown && it.text in listOf("视频上传", "稿件管理") })
+        folder(hub, "反馈视频", "需要观看的反馈视频")
+        val scan = next(hub, FanKuiNeedScanListActivity::class.java)
+        val videos = all(scan.window.decorView).filterIsInstance<ExpandableListView>().single()
+        openChild(videos, "区角观察反馈")
+        shot(ShadowDialog.getLatestDialog().window!!.decorView, "j14_3_password")
+        password("2468")
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "口令错误" }
+        assertNull(shadowOf(scan).nextStartedActivity)
+        password("1357")
+        var intent: android.content.Intent? = null
+        waitFor("player started") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
+        assertEquals(PlayTaskVideoActivity::class.java.name, intent!!.component!!.className)
+
+        val player = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        play(player.get(), 4)
+        shot(player.get().window.decorView, "j14_3_player")
+        val listed = videos.expandableListAdapter
+        player.pause()
+        val row = { list("feedbackViews").single { it["id"].asInt == intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.id } }
+        waitFor("watched time reported") { row()["time"].asInt >= 2000 }
+        val watched = row()["time"].asInt
+        waitFor("list reloaded") { videos.expandableListAdapter !== listed }
+        openChild(videos, "区角观察反馈")
+        password("1357")
+        waitFor("player started again") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
+        assertEquals(watched, intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.totalTime)
+        val again = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        play(again.get(), 3)
+        again.pause()
+        waitFor("watched time added") { row()["time"].asInt >= watched + 2000 }
+        assertEquals(3, row()["personId"].asInt)
+    }
+
+    @Test
+    fun supervisorPublishesTrainingToGardensAndPosts() {
+        val hub = hubAs("13900000001")
+        folder(hub, "培训视频", "发布培训")
+        val create = next(hub, PeiXunCreateActivity::class.java)
+        create(create, "j14_5_training_create", listOf("幼儿安全教育(系列共 1 视频)", "阳光幼儿园", "教师"),
+            "培训标题" to "安全月培训", "密码" to "2020", "培训内容" to "安全教育要点")
+        assertFalse(all(create.window.decorView).any { it is TextView && it.text.startsWith("家长沟通技巧") })
+        val training = list("trainings").single { it["title"].asString == "安全月培训" }
+        assertEquals(listOf("[1]", "[3]", "[1]", "2020"), listOf("schoolIds", "postIds", "videoIds", "password").map { training[it].toString().trim('"') })
+    }
+
+    @Test
+    fun memberOfTheGardenAndPostWatchesTrainingAfterThePassword() {
+        api("13900000001", "app/createTrain", """{"pxmc":"区角活动培训","pxmd":"组织区角","ksmm":"4321","yxsj":"${LocalDate.now()} 23:59:59","xxids":[1],"zwids":[3],"spids":[2]}""")
+        val hub = hubAs("13900000003")
+        folder(hub, "培训视频", "需要观看的培训视频")
+        val scan = next(hub, PeiXunScanActivity::class.java)
+        openChild(all(scan.window.decorView).filterIsInstance<ExpandableListView>().single(), "区角活动培训")
+        password("4321")
+        var intent: android.content.Intent? = null
+        waitFor("player started") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
+        val player = Robolectric.buildActivity(PlayUploadClassActivity::class.java, intent).setup().get()
+        play(player, 2)
+        shot(player.window.decorView, "j14_4_training_player")
+        val played = player.getPlayM3U8ViewModel()
+        assertEquals(listOf(host + "seed/train/2.m3u8", 60000), listOf(played.getPlayM3U8Addr(), played.seekBarMax.value))
+        assertTrue(played.seekBarCurProgress.value!! > 0)
+    }
+
+    @Test
+    fun trainingReachesOnlyHoldersOfItsPostsInItsGardensAndChecksItsPassword() {
+        api("13900000001", "app/createTrain", """{"pxmc":"保教培训","pxmd":"","ksmm":"7788","yxsj":"${LocalDate.now()} 23:59:59","xxids":[1],"zwids":[3],"spids":[1,2]}""")
+        val mine = "app/getTrainOnMe?startTime=2021-01-01%2000:00:00&endTime=2099-01-01%2000:00:00"
+        fun sees(user: String) = api(user, mine)["data"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["title"].asString == "保教培训" }
+        val got = sees("13900000003")!!
+        assertEquals(listOf("幼儿安全教育", "区角活动的组织"), got["courses"].asJsonArray.map { it.asJsonObject["title"].asString })
+        assertEquals(listOf(null, null), listOf(sees("13900000002"), sees("13900000004")))
+        val id = got["id"].asInt
+        assertEquals(listOf(500, 200, 500), listOf("13900000003" to "1", "13900000003" to "7788", "13900000002" to "7788").map { (user, pwd) ->
+            api(user, "app/checkTrainPassword", """{"id":$id,"password":"$pwd"}""")["resultCode"].asInt
+        })
+        assertEquals(500, api("13900000002", "app/createTrain", """{"pxmc":"x","ksmm":"1","yxsj":"2099-01-01","xxids":[2],"zwids":[3],"spids":[1]}""")["resultCode"].asInt)
+    }
+}
