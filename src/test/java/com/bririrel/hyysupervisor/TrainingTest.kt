@@ -25,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -107,13 +108,19 @@ class TrainingTest : AppTest() {
 
     /** Lets the system create the player's surface, then lets playback run for [seconds]. */
     private fun play(act: Activity, seconds: Int) {
-        val surface = all(act.window.decorView).filterIsInstance<SurfaceView>().first()
-        val holder = shadowOf(surface).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        surface(act).run { callbacks.toList().forEach { it.surfaceCreated(this) } }
         repeat(seconds * 2) {
             Thread.sleep(150)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
+    }
+
+    private fun surface(act: Activity) = shadowOf(all(act.window.decorView).filterIsInstance<SurfaceView>().first()).fakeSurfaceHolder
+
+    /** Leaves the player as the system does: the screen pauses and its surface goes. */
+    private fun leave(player: ActivityController<out Activity>) {
+        player.pause()
+        surface(player.get()).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
     }
 
     @Test
@@ -167,7 +174,7 @@ class TrainingTest : AppTest() {
         play(player.get(), 4)
         shot(player.get().window.decorView, "j14_3_player")
         val listed = videos.expandableListAdapter
-        player.pause()
+        leave(player)
         val row = { list("feedbackViews").single { it["id"].asInt == intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.id } }
         waitFor("watched time reported") { row()["time"].asInt >= 2000 }
         val watched = row()["time"].asInt
@@ -178,7 +185,7 @@ class TrainingTest : AppTest() {
         assertEquals(watched, intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.totalTime)
         val again = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
         play(again.get(), 3)
-        again.pause()
+        leave(again)
         waitFor("watched time added") { row()["time"].asInt >= watched + 2000 }
         assertEquals(3, row()["personId"].asInt)
     }
@@ -205,12 +212,14 @@ class TrainingTest : AppTest() {
         password("4321")
         var intent: android.content.Intent? = null
         waitFor("player started") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
-        val player = Robolectric.buildActivity(PlayUploadClassActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlayUploadClassActivity::class.java, intent).setup()
+        val player = controller.get()
         play(player, 2)
         shot(player.window.decorView, "j14_4_training_player")
         val played = player.getPlayM3U8ViewModel()
         assertEquals(listOf(host + "seed/train/2.m3u8", 60000), listOf(played.getPlayM3U8Addr(), played.seekBarMax.value))
         assertTrue(played.seekBarCurProgress.value!! > 0)
+        leave(controller)
     }
 
     @Test
