@@ -75,6 +75,8 @@ public class StubServer {
         Attendance.register(this);
         Records.register(this);
         Tasks.register(this);
+        Push.register(this);
+        Update.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }
@@ -231,6 +233,11 @@ public class StubServer {
         obj.addProperty("id", nextId(list));
         list(list).add(obj);
         return obj;
+    }
+
+    /** Queues a push message (a Push.message payload) for the user's alias; see Push. */
+    public void push(int userId, JsonObject payload) {
+        insert("pushes", obj("alias", "UserId" + userId, "payload", payload, "delivered", false));
     }
 
     public String newToken(JsonObject user) {

@@ -2,6 +2,8 @@
 // startTask, endTask, liveEnd, updateEventType, getLive, getIsExistQ, getIsExistObAdvice). A task goes to one school and
 // has one event (its executor, event type and recordings); seed tasks give their day relative to the server's start
 // ("startMonth" months from now, "startDay" of that month, 0 = today's day) so the calendar always has tasks to show.
+// Pushes (see Push): a published task to the school's principal (type 1), a chosen executor to that executor (8) and
+// to the publisher (2).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -67,6 +69,9 @@ final class Tasks {
                         "createTime", Accounts.now(), "tagType", q.str("tagType")));
                 s.insert("events", obj("taskId", t.get("id"), "eventTypeId", 0, "executorId", 0,
                         "isLive", q.integer("isLive"), "memo", q.str("memo")));
+                JsonObject principal = principal(s, id.getAsInt());
+                if (principal != null) s.push(principal.get("id").getAsInt(), Push.message(1, "新的" + type.get("name").getAsString()
+                        + "任务", u.get("displayName").getAsString() + "发来任务: " + name, "taskId", t.get("id")));
             }
             return ok();
         });
@@ -128,6 +133,10 @@ final class Tasks {
             }
             if (!teaches) throw fail("执行人不是本园教师");
             ev.addProperty("executorId", person);
+            String typeName = s.find("taskTypes", "id", t.get("taskTypeId").getAsInt()).get("name").getAsString();
+            String name = t.get("name").getAsString();
+            s.push(person, Push.message(8, "新的" + typeName + "任务", name + ",请留意执行时间", "taskId", t.get("id")));
+            s.push(t.get("personId").getAsInt(), Push.message(2, typeName + "任务已分配", name + "已完成分配", "taskId", t.get("id")));
             return ok();
         });
 

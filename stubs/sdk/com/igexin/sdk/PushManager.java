@@ -108,10 +108,10 @@ public class PushManager {
 
     private synchronized void startPolling() {
         String url = System.getProperty(URL_PROPERTY);
-        if (url == null || url.isEmpty() || (poller != null && poller.isAlive())) return;
+        if (url == null || url.isEmpty() || poller != null) return;
         poller = new Thread(() -> {
             String bound;
-            while ((bound = alias) != null) {
+            while ((bound = boundOrStop()) != null) {
                 try {
                     JSONArray payloads = new JSONArray(get(url + (url.contains("?") ? "&" : "?") + "alias="
                             + URLEncoder.encode(bound, "UTF-8")));
@@ -131,6 +131,12 @@ public class PushManager {
         }, "PushManager-poll");
         poller.setDaemon(true);
         poller.start();
+    }
+
+    /** The bound alias; without one the poller ends, under the lock that startPolling takes, so a new bind starts another. */
+    private synchronized String boundOrStop() {
+        if (alias == null) poller = null;
+        return alias;
     }
 
     private static String get(String url) throws Exception {

@@ -78,9 +78,10 @@ class DownLoadService : Service() {
             val dir = File(bean.downloadPath)
             if (!dir.exists()) dir.mkdirs()
             val file = File(dir, bean.appName)
-            val md5 = if (bean.isCheckMd5) bean.versionBean.appMd5 else ""
-            // A file of the same name left by an earlier download is reused only when its MD5 matches.
-            if (!(file.exists() && md5.isNotEmpty() && Tools.getMD5(file).equals(md5, true))) {
+            val md5 = bean.versionBean.appMd5
+            // A file of the same name left by an earlier download is reused only when isCheckMd5 asks for it and its
+            // MD5 matches; the downloaded file is checked against a given MD5 either way.
+            if (!(bean.isCheckMd5 && file.exists() && md5.isNotEmpty() && Tools.getMD5(file).equals(md5, true))) {
                 fetch(bean.versionBean.updateUrl, file, client)
             }
             if (isStop) return
