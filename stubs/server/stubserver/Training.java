@@ -68,6 +68,7 @@ final class Training {
                 for (JsonElement v : videos) {
                     s.insert("feedbackViews", obj("feedbackId", f.get("id"), "liveId", v, "personId", p, "time", 0, "record", 0));
                 }
+                s.push(p.getAsInt(), Push.message(3, "视频反馈", f.get("name").getAsString()));
             }
             return ok();
         });
@@ -145,9 +146,12 @@ final class Training {
             for (JsonElement id : schools) if (!mine.contains(id.getAsInt())) throw fail("不能向该园所发布培训");
             for (JsonElement id : posts) if (s.find("posts", "id", id.getAsInt()) == null) throw fail("职位不存在");
             for (JsonElement id : videos) if (s.find("trainVideos", "id", id.getAsInt()) == null) throw fail("视频不存在");
-            s.insert("trainings", obj("title", q.need("pxmc"), "memo", q.str("pxmd"), "password", q.need("ksmm"),
+            JsonObject t = s.insert("trainings", obj("title", q.need("pxmc"), "memo", q.str("pxmd"), "password", q.need("ksmm"),
                     "endTime", q.need("yxsj"), "createTime", Accounts.now(), "personId", u.get("id"),
                     "schoolIds", schools, "postIds", posts, "videoIds", videos));
+            for (JsonElement e : s.list("users")) {
+                if (receives(s, e.getAsJsonObject(), t)) s.push(e.getAsJsonObject().get("id").getAsInt(), Push.message(10, "培训", t.get("title").getAsString()));
+            }
             return ok();
         });
 
