@@ -74,6 +74,7 @@ public class StubServer {
         Accounts.register(this);
         Attendance.register(this);
         Records.register(this);
+        Recruit.register(this);
         Tasks.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
