@@ -250,7 +250,7 @@ public class ItemViewShootVideoRecycleviewBindingImpl extends ItemViewShootVideo
 
             this.rcvShootVideo.setAdapter(adapter);
         }
-        if ((dirtyFlags & 0x110L) != 0) {
+        if ((dirtyFlags & 0x110L) != 0 && onScrollListener != null) {
 
             this.rcvShootVideo.addOnScrollListener(onScrollListener);
         }

@@ -1,0 +1,272 @@
+package com.bririrel.hyysupervisor
+
+import android.content.Intent
+import android.graphics.ImageFormat
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaCodec
+import android.util.Size
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+import com.bririrel.hyysupervisor.domain.ShootVideoParam
+import com.bririrel.hyysupervisor.enums.TaskStatus
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
+import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.shadows.ShadowToast
+import com.bririrel.hyysupervisor.datarepository.UploadDownLiveDataProcess
+import com.bririrel.hyysupervisor.domain.AddTag
+import com.bririrel.hyysupervisor.domain.StartUploadVideoInfo
+import com.bririrel.hyysupervisor.interfaces.OnGetKeyFrameCallBack
+import com.bririrel.hyysupervisor.interfaces.OnGetLiveDataListener
+import com.bririrel.hyysupervisor.interfaces.OnIsCanUploadListener
+import com.bririrel.hyysupervisor.interfaces.OnSaveMp4CallBack
+import com.bririrel.hyysupervisor.service.EncodeMp4Thread
+import com.bririrel.hyysupervisor.service.HyyTools
+import com.bririrel.hyysupervisor.tools.LiveDataNetWorkTools
+import com.bririrel.hyysupervisor.ui.activity.DataReportActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayVideoZhanBoActivity
+import com.bririrel.hyysupervisor.ui.activity.ZhanBoVideoRecorderActivity
+import com.bririrel.videomodul.domains.Cmd2Send
+import com.bririrel.videomodul.domains.EncoderConfig
+import com.bririrel.videomodul.domains.FrameData
+import com.bririrel.videomodul.enums.H264EncodeType
+import com.bririrel.videomodul.enums.YuvType
+import com.bririrel.videomodul.interfaces.OnAVDataCollectCompleteBack
+import com.bririrel.videomodul.jnis.DecodeMp4
+import com.bririrel.videomodul.jnis.YuvOverlay
+import com.bririrel.videomodul.networks.NetWorkClient
+import com.bririrel.videomodul.networks.OnConnChangeListener
+import com.bririrel.videomodul.services.GetYUVBackHelp
+import com.bririrel.videomodul.services.ThreadPool
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.ByteBuffer
+import org.robolectric.shadows.ShadowAudioRecord
+import java.nio.ByteOrder
+import java.util.concurrent.atomic.AtomicInteger
+
+/** J4.1-J4.4, J8.3, J10.5, J6.4: shooting video with the device's camera, microphone and codecs fed at their edge. */
+class ShootTest : AppTest() {
+    /** Camera "0" (back, 1280x720 YUV and JPEG), a microphone with a tone, and the device's AAC encoder. */
+    @Before
+    fun devices() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(chars).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(33 /* BLOB: JPEG */, Size(1280, 720)).addOutputSize(ImageFormat.YUV_420_888, Size(1280, 720))
+            .addOutputSize(34 /* IMPLEMENTATION_DEFINED: SurfaceTexture */, Size(1280, 720)).build())
+        shadowOf(chars).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(chars).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+        // the microphone hands out a 440 Hz tone in real time (44.1 kHz stereo)
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                var n = 0L
+                override fun readInShortArray(data: ShortArray, off: Int, size: Int, blocking: Boolean): Int {
+                    Thread.sleep(size * 1000L / 88200)
+                    for (i in off until off + size) data[i] = (8000 * Math.sin(2 * Math.PI * 440 * (n++ / 2) / 44100)).toInt().toShort()
+                    return size
+                }
+            }
+        }
+        // the device's AAC encoder: a frame per block of sound; an empty input buffer comes back after a while with nothing
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(8192, 8192) { i, o ->
+            if (i.hasRemaining()) o.put(i.limit(minOf(i.limit(), 1024))) else Thread.sleep(20)
+        })
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts [cls] as the system would, kept to be paused at the end (which closes camera, microphone and upload). */
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+
+    @After
+    fun closeScreens() = opened.forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun loggedIn(user: String = "13900000001") {
+        val main = launch(com.bririrel.hyysupervisor.ui.activity.MainActivity::class.java)
+        tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[1])
+        logIn(user)
+    }
+
+    /** What the GL thread does once the preview's surface exists. */
+    private fun glReady(preview: CameraGLSurfaceView) {
+        preview.onSurfaceCreated(null, null)
+        preview.onSurfaceChanged(null, 1280, 720)
+    }
+
+    private fun task(id: Int) = serverData().getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asInt == id }
+
+    private fun live(eventId: Int) = serverData().getAsJsonArray("lives").map { it.asJsonObject }.lastOrNull { it["eventId"].asInt == eventId }
+
+    /** The DSHI shoot screen of task [taskId] as the task list opens it, with the camera preview's surface ready. */
+    private fun shootScreen(taskId: Int): ShootVideoDSHIActivity {
+        loggedIn()
+        val param = ShootVideoParam(liveId = 0, taskId = taskId, taskTypeId = 1, taskStatus = TaskStatus.Doing).apply { eventId = taskId }
+        val shoot = open(ShootVideoDSHIActivity::class.java, Intent(app, ShootVideoDSHIActivity::class.java)
+            .putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
+        glReady(shoot.findViewById(R.id.cgsf_shoot_video))
+        return shoot
+    }
+
+    /** Taps the play button and waits until the media server gets the live's sound. */
+    private fun startLive(shoot: ShootVideoDSHIActivity, eventId: Int) {
+        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == "生活环节" } }
+        tap(shoot.findViewById(R.id.iv_shoot_play_video))
+        waitFor("sound on the media server", 30) { (live(eventId)?.get("audioFrames")?.asInt ?: 0) > 0 }
+    }
+
+    @Test
+    fun recordsASupervisionVideoLive() {
+        val shoot = shootScreen(20)
+        startLive(shoot, 20)
+        shot(shoot.window.decorView, "shoot_live")
+        assertEquals(listOf(1280, 720, "live"), live(20)!!.let { listOf(it["width"].asInt, it["height"].asInt, it["state"].asString) })
+    }
+
+    @Test
+    fun marksTheVideoWithTags() {
+        val shoot = shootScreen(20)
+        tap(text<TextView>(shoot.window.decorView, "赞赏"))
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("请先点击开始按钮"))
+        startLive(shoot, 20)
+        for (button in listOf("赞赏", "标记重点", "标记疑问点")) tap(text<TextView>(shoot.window.decorView, button))
+        waitFor("three tags on the media server") { (live(20)?.getAsJsonArray("tags")?.size() ?: 0) == 3 }
+        assertEquals(setOf(2, 3, 4), live(20)!!.getAsJsonArray("tags").map { it.asJsonObject["tagType"].asInt }.toSet())
+    }
+
+    @Test
+    fun stopsAndFinishesTheTask() {
+        val shoot = shootScreen(21)
+        startLive(shoot, 21)
+        text<TextView>(shoot.window.decorView, "结束").performClick()
+        val report = next(shoot, DataReportActivity::class.java)
+        shot(report.window.decorView, "shoot_report")
+        assertEquals("ended", live(21)!!["state"].asString)
+        assertEquals(2, task(21)["state"].asInt)
+    }
+
+    /** A text tag becomes an even-sized bitmap file, which the overlay filter draws into a YUV frame at its place. */
+    @Test
+    fun osdTextIsDrawnIntoThePicture() {
+        loggedIn()
+        val tag = HyyTools.addTag(app, app.getString(R.string.tagType_normal), null, "幼儿安静进餐", 640, 360, false)!!
+        assertTrue(tag.isTextBitmap && tag.textBitmapW % 2 == 0 && tag.textBitmapH % 2 == 0 && File(tag.imgPath!!).length() > 0)
+        val frame = ByteArray(640 * 360 * 3 / 2) { 16 }
+        val out = YuvOverlay(tag.imgPath, 640, 360, tag.textBitmapW, tag.textBitmapH, 100, 0).overlay(frame)!!
+        val inside = (0 until tag.textBitmapH).count { y -> (0 until tag.textBitmapW).any { x -> out[y * 640 + 100 + x] != 16.toByte() } }
+        assertTrue(inside > tag.textBitmapH / 3)
+        assertTrue((0 until 640 * 360).filter { it % 640 < 100 || it / 640 >= tag.textBitmapH }.all { out[it] == 16.toByte() })
+    }
+
+    /** Packets are head, length and command little-endian; a refused upload request closes the link and the client dials again. */
+    @Test
+    fun mediaLinkFramingAndReconnect() {
+        val tag = LiveDataNetWorkTools.createUploadDownSendBuffer(Cmd2Send(null, 0x20000002, AddTag(7, 1, 1, 2, 0, "好")))
+        val head = ByteBuffer.wrap(tag.array()).order(ByteOrder.LITTLE_ENDIAN)
+        assertEquals(listOf(0x87654321.toInt(), 12 + 1024, 0x20000002, 7), listOf(head.int, head.int, head.int, head.int))
+
+        val info = uploadInfo(21)
+        val dialled = AtomicInteger()
+        val redials = AtomicInteger()
+        val allowed = AtomicInteger()
+        val process = UploadDownLiveDataProcess(onGetLiveDataListener = object : OnGetLiveDataListener {
+            override fun getLiveDataHeadSuccess() {}
+        }, onIsCanUploadListener = object : OnIsCanUploadListener {
+            override fun isCanStartUpload() { allowed.incrementAndGet() }
+            override fun isNotCanUpload() {}
+        })
+        val client = NetWorkClient(info["ip"].asString, info["port"].asInt, process, object : OnConnChangeListener {
+            override fun connDoing() {}
+            override fun connSuccess() { dialled.incrementAndGet() }
+            override fun connError(errorMsg: String?) {}
+            override fun heartTimeOut() {}
+            override fun reConn() { redials.incrementAndGet() }
+            override fun finishConn() {}
+        }, reConnTime = 100, connSuccessSend = StartUploadVideoInfo(info["liveId"].asInt, 1, 1, 25, 640, 360, 1, "wrong"))
+        ThreadPool.runThread { while (dialled.get() < 2) client.startClient() } // as LiveDataClient's thread dials again
+        waitFor("a second dial") { dialled.get() >= 2 && redials.get() >= 1 }
+        client.stopClient()
+        assertEquals(0, allowed.get())
+    }
+
+    /** Frames of the software H.264 encoder, written by the app's MP4 writer, read back as a 320x240 video. */
+    @Test
+    fun mp4WrittenIsReadable() {
+        val path = File(app.cacheDir, "clip.mp4").absolutePath
+        val saved = AtomicInteger()
+        val mp4 = EncodeMp4Thread(path, 320, 240, object : OnGetKeyFrameCallBack {
+            override fun getKeyCallBack(mp4Path: String) {}
+        }, object : OnSaveMp4CallBack {
+            override fun startSave() {}
+            override fun endSave() { saved.incrementAndGet() }
+        })
+        ThreadPool.runThread(mp4)
+        val frames = AtomicInteger()
+        val encoder = GetYUVBackHelp(object : OnAVDataCollectCompleteBack {
+            override fun onGetAVDataBack(frameData: FrameData) { frames.incrementAndGet(); mp4.addNewData(frameData) }
+        }, EncoderConfig(H264EncodeType.SoftNew, YuvType.YUV420P, 320, 240, 25, 400_000, 1))
+        ThreadPool.runThread(encoder)
+        for (i in 0 until 50) encoder.addNewData(ByteArray(320 * 240 * 3 / 2) { (it + i * 4).toByte() })
+        waitFor("50 encoded frames") { frames.get() == 50 }
+        encoder.close()
+        mp4.closeWithSaveData()
+        waitFor("the MP4 saved") { saved.get() == 1 }
+        mp4.close()
+        Thread.sleep(200)
+        val reader = DecodeMp4()
+        assertTrue(reader.initParse(path))
+        val info = reader.getMp4Info()
+        reader.destroyParse()
+        assertEquals(listOf(320, 240), listOf(info.width, info.height))
+    }
+
+    @Test
+    fun recordsAZhanboVideoLiveAndOpensItsPlayback() {
+        loggedIn()
+        val param = ShootVideoParam(liveId = 0, taskId = 22, taskTypeId = 4, taskStatus = TaskStatus.Normal).apply { eventId = 22 }
+        val recorder = open(ZhanBoVideoRecorderActivity::class.java, Intent(app, ZhanBoVideoRecorderActivity::class.java)
+            .putExtra(ShootVideoParam::class.java.simpleName, param))
+        waitFor("the task started") { task(22)["state"].asInt == 1 }
+        glReady(recorder.findViewById(R.id.cgfv_zhanbo))
+        val stop = text<TextView>(recorder.window.decorView, "结束直播")
+        tap(all(stop.parent as android.view.View).filterIsInstance<ImageView>().single())
+        waitFor("sound on the media server", 30) { (live(22)?.get("audioFrames")?.asInt ?: 0) > 0 }
+        shot(recorder.window.decorView, "shoot_zhanbo")
+        tap(stop)
+        val play = shadowOf(recorder).let { s -> var i: Intent? = null; waitFor("the playback screen") { s.nextStartedActivity.also { i = it } != null }; i!! }
+        assertEquals(PlayVideoZhanBoActivity::class.java.name, play.component?.className)
+        assertTrue(play.getStringExtra("M3U8_URL")!!.endsWith(live(22)!!["path"].asString))
+        assertEquals(listOf("ended", 2), listOf(live(22)!!["state"].asString, task(22)["state"].asInt))
+    }
+
+    private fun uploadInfo(eventId: Int): JsonObject {
+        val host = System.getProperty("hyy.host")
+        val login = (URL(host + "app/login").openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"username":"13900000001","password":"123456"}""".toByteArray()) }
+        }
+        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["token"].asString
+        return JsonParser.parseString(URL(host + "app/getUploadInfo?eventId=$eventId&fileType=4&style=0&token=$token").readText())
+            .asJsonObject["data"].asJsonObject
+    }
+}

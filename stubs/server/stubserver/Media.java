@@ -1,0 +1,182 @@
+// Stand-in for the live media server the app's server hands out (app/getUploadInfo: ip, port, liveId, token) and the
+// media endpoints of the app's server: getUploadInfo, getTagType, getLiveTag and the evaluation menus of the shoot
+// screens (getDSHI, getKDSHI, getFDLE; from the seed's "shootMenus"). The TCP side speaks the framing of the app's
+// tools/LiveDataNetWorkTools: every packet is a 12-byte little-endian head (0x87654321, total length, command) and a
+// payload. Upload request 0x20000001 (liveId, userId, videoType, fps, width, height, audioType, token) is answered with
+// 0x10000001 (200 when the live and its token are known and the live is not ended, else 403, then the connection is
+// closed); tag 0x20000002 (liveId, x, y, tagType, tagId, text) is kept with the live and answered 0x10000002 (200);
+// heartbeat 0x20000010 is answered 0x10000010; media 0x90000001 (a FrameData: type 8 audio / 9 / 10 video, length,
+// pts, bytes) is appended to the live's stream file "live/<id>.frames" (those FrameData records back to back), whose
+// frame counts the live keeps ("videoFrames", "audioFrames"). app/getLive (Tasks) and app/getLiveTag read them back.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+
+class Media {
+    static final int HEAD = 0x87654321, UPLOAD_REQ = 0x20000001, TAGADD = 0x20000002, HEARTBEAT = 0x20000010,
+            MEDIA = 0x90000001, UPLOAD_ANSWER = 0x10000001, TAG_ANSWER = 0x10000002, DATA_OK = 0x10000010;
+
+    static void register(StubServer s) throws IOException {
+        ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (true) {
+                try {
+                    Socket c = listener.accept();
+                    Thread t = new Thread(() -> serve(s, c), "media-conn");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "media-server");
+        accept.setDaemon(true);
+        accept.start();
+
+        // fileType 4 (live) and 5 (interactive live) open a live on the media server for the event.
+        s.route("app/getUploadInfo", q -> {
+            JsonObject me = q.user();
+            int fileType = q.integer("fileType");
+            if (fileType != 4 && fileType != 5) throw fail("不支持的文件类型");
+            JsonObject ev = s.find("events", "id", q.integer("eventId"));
+            if (ev == null) throw fail("任务不存在");
+            JsonObject live = s.insert("lives", obj("eventId", ev.get("id"), "userId", me.get("id"), "state", "live",
+                    "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
+                    "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
+            live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
+            return ok(obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
+                    "token", live.get("token"), "fileType", fileType, "liveId", live.get("id"),
+                    "executor", me.get("id"), "personId", ev.get("executorId")));
+        });
+
+        s.route("app/getTagType", q -> {
+            q.user();
+            return ok(s.list("tagTypes"));
+        });
+
+        // times: the tag's position in the video in ms; path: the tag type's icon.
+        s.route("app/getLiveTag", q -> {
+            q.user();
+            JsonObject live = s.find("lives", "id", q.integer("liveId"));
+            if (live == null) throw fail("直播不存在");
+            JsonArray out = new JsonArray();
+            if (live.has("tags")) for (JsonElement e : live.getAsJsonArray("tags")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("path", "seed/tag/" + t.get("tagType").getAsInt() + ".png");
+                out.add(t);
+            }
+            return ok(out);
+        });
+
+        for (String menu : new String[]{"getDSHI", "getKDSHI", "getFDLE"}) {
+            s.route("app/" + menu, q -> {
+                q.user();
+                return ok(s.data().getAsJsonObject("shootMenus").get(menu.substring(3)));
+            });
+        }
+    }
+
+    private static void serve(StubServer s, Socket c) {
+        JsonObject live = null;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        try (c; DataInputStream in = new DataInputStream(c.getInputStream()); OutputStream out = c.getOutputStream()) {
+            byte[] head = new byte[12];
+            while (true) {
+                in.readFully(head);
+                ByteBuffer h = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
+                if (h.getInt() != HEAD) return;
+                int len = h.getInt();
+                int cmd = h.getInt();
+                if (len < 12 || len > (16 << 20)) return;
+                byte[] body = new byte[len - 12];
+                in.readFully(body);
+                ByteBuffer b = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+                if (cmd == UPLOAD_REQ) {
+                    int liveId = b.getInt(), userId = b.getInt();
+                    b.get();
+                    b.get();
+                    int width = b.getShort(), height = b.getShort();
+                    b.get();
+                    String token = text(b);
+                    synchronized (s) {
+                        JsonObject l = s.find("lives", "id", liveId);
+                        if (l != null && l.get("token").getAsString().equals(token) && !"ended".equals(l.get("state").getAsString())) {
+                            live = l;
+                            l.addProperty("width", width);
+                            l.addProperty("height", height);
+                            l.addProperty("uploaderId", userId);
+                        }
+                    }
+                    send(out, UPLOAD_ANSWER, live == null ? 403 : 200);
+                    if (live == null) return;
+                } else if (cmd == TAGADD && live != null) {
+                    int liveId = b.getInt(), x = b.getInt(), y = b.getInt(), tagType = b.getInt(), tagId = b.getInt();
+                    String msg = text(b);
+                    synchronized (s) {
+                        JsonArray tags = live.getAsJsonArray("tags");
+                        long times = System.currentTimeMillis() - live.get("startMillis").getAsLong();
+                        tags.add(obj("id", tags.size() + 1, "liveId", liveId, "tagType", tagType, "tagId", tagId,
+                                "msg", msg, "x", x, "y", y, "times", times));
+                    }
+                    send(out, TAG_ANSWER, 200);
+                } else if (cmd == HEARTBEAT) {
+                    send(out, DATA_OK, null);
+                } else if (cmd == MEDIA && live != null && body.length >= 13) {
+                    stream.write(body);
+                    synchronized (s) {
+                        String key = body[0] == 8 ? "audioFrames" : "videoFrames";
+                        live.addProperty(key, live.get(key).getAsInt() + 1);
+                    }
+                    if (live.get("videoFrames").getAsInt() + live.get("audioFrames").getAsInt() == 1) save(s, live, stream);
+                }
+            }
+        } catch (IOException e) {
+            // the client went away
+        }
+        if (live != null) save(s, live, stream);
+    }
+
+    private static void save(StubServer s, JsonObject live, ByteArrayOutputStream stream) {
+        synchronized (s) {
+            try {
+                s.saveFile("live", live.get("id").getAsInt() + ".frames", stream.toByteArray());
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** An int length then that many UTF-8 bytes (the rest of the payload is zero padding). */
+    private static String text(ByteBuffer b) {
+        int n = Math.max(0, Math.min(b.getInt(), b.remaining()));
+        byte[] t = new byte[n];
+        b.get(t);
+        return new String(t, StandardCharsets.UTF_8);
+    }
+
+    private static void send(OutputStream out, int cmd, Integer value) throws IOException {
+        ByteBuffer p = ByteBuffer.allocate(value == null ? 12 : 16).order(ByteOrder.LITTLE_ENDIAN);
+        p.putInt(HEAD).putInt(p.capacity()).putInt(cmd);
+        if (value != null) p.putInt(value);
+        out.write(p.array());
+        out.flush();
+    }
+}
