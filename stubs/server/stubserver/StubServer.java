@@ -79,6 +79,7 @@ public class StubServer {
         Training.register(this);
         Push.register(this);
         Update.register(this);
+        Media.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }
