@@ -83,7 +83,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                 // carries its "园所:" prefix from testSuccess2.
                 PdfCreateTools.createPdf(requireView().findViewById(R.id.ll_data_1),
                     HyyPathType.DataReport.getPath(),
-                    "$value(${dataReportViewModel.gardenName.value}).pdf",
+                    "$value(${dataReportViewModel.gardenName.value})",
                     HyyProvider.GetSDPic.getProviderStr()
                 )
 
