@@ -118,6 +118,7 @@ class ReportTest : AppTest() {
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF-"))
         assertEquals(1, Regex("/Type\\s*/Page\\b").findAll(text).count())
+        pdf.copyTo(File("target/screens/report_data.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "是"))
         val next = started(report)
