@@ -80,6 +80,7 @@ public class StubServer {
         Push.register(this);
         Update.register(this);
         Media.register(this);
+        Report.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }
