@@ -36,11 +36,11 @@ class QuestionMediaDomain(
     val downloadMsg: String @JvmName("downloadMsgProp") get() = getDownloadMsg()
 
     /**
-     * Only -1 and 1 to 4 are accepted; any other netStatus throws, as in getUploadMsg.
+     * Only -1 to 4 are accepted (0, as the screens build media not yet sent, is shown as -1); any other netStatus throws, as in getUploadMsg.
      */
     fun getTextColor(context: Context): Int {
         val color = when (netStatus) {
-            -1 -> ContextCompat.getColor(context, R.color.read_button)
+            -1, 0 -> ContextCompat.getColor(context, R.color.read_button)
             1, 2, 3, 4 -> ContextCompat.getColor(context, R.color.gray_666666)
             else -> throw RuntimeException("uploadStatus:$netStatus")
         }
@@ -62,7 +62,7 @@ class QuestionMediaDomain(
 
     fun getUploadMsg(): String {
         val desMsg = when (netStatus) {
-            -1 -> "长按以编辑"
+            -1, 0 -> "长按以编辑"
             1 -> "等待上传..."
             2 -> "正在上传..."
             3 -> "上传失败"

@@ -419,12 +419,11 @@ class QdanFillInViewMode(application: Application) :
 
     private fun checkAllFiled(): String? {
         return when {
-            // An empty completion time is refilled with today's date and the check passes here.
-            // Because when stops at the first match, the later fields are not checked on this tap,
-            // so a second tap is needed to validate them.
+            // An empty completion time is refilled with today's date, then the other fields are
+            // checked.
             TextUtils.isEmpty(completeTime.value) -> {
                 completeTime.value = SimpleDateFormat("yyyy-MM-dd").format(Date())
-                null
+                checkAllFiled()
             }
             TextUtils.isEmpty(gardenName.value) -> {
                 "学校名称不能为空"
