@@ -40,22 +40,26 @@ import java.net.URL
 
 /** Helpers of the Q单 and guidance advice tests: choices in pop-up lists, files the user has, the server as another phone. */
 abstract class SheetTest : GardenTest() {
-    /** The content of the pop-up that [owner] (a screen or a choice view) keeps in its field popWindows. */
-    protected fun popup(owner: Any): View {
+    /** The showing pop-up that [owner] (a screen or a choice view) keeps in its field popWindows. */
+    protected fun popup(owner: Any): PopupWindow {
         var pop: PopupWindow? = null
         waitFor("pop-up of ${owner.javaClass.simpleName}") {
             pop = owner.javaClass.getDeclaredField("popWindows").apply { isAccessible = true }.get(owner) as PopupWindow?
             pop?.isShowing == true
         }
-        return pop!!.contentView
+        return pop!!
     }
 
-    /** Opens the choice view and taps its entry [entry] once the entry is listed. */
+    /** Opens the choice view and taps its entry [entry]; while the choices are still on their way from the server it opens the view again, as a user would. */
     protected fun choose(view: TextSpannerChoiceView, entry: String) {
-        tap(view.getChildAt(0))
-        val list = popup(view)
-        waitFor("'$entry' to choose") { all(list).any { it is TextView && it.text.toString() == entry } }
-        tap(all(list).first { it is TextView && it.text.toString() == entry })
+        var list: View? = null
+        waitFor("'$entry' to choose") {
+            tap(view.getChildAt(0))
+            val pop = popup(view)
+            list = pop.contentView
+            all(list!!).any { it is TextView && it.text.toString() == entry }.also { if (!it) pop.dismiss() }
+        }
+        tap(all(list!!).first { it is TextView && it.text.toString() == entry })
     }
 
     protected fun type(act: Activity, id: Int, text: String) = act.findViewById<EditText>(id).setText(text)
@@ -117,13 +121,13 @@ class QdanTest : SheetTest() {
         sheetRow(list, "午睡管理")
         val rows = all(list.window.decorView).filterIsInstance<RecyclerView>().single()
         tap((rows.parent as ViewGroup).getChildAt(0))
-        val receivers = all(popup(list)).filterIsInstance<Spinner>()[3]
+        val receivers = all(popup(list).contentView).filterIsInstance<Spinner>()[3]
         val principal = (0 until receivers.adapter.count).first { (receivers.adapter.getItem(it) as MsgWithId).msg == "王园长" }
         assertEquals("王园长 共 2 个Q单", receivers.adapter.getItem(principal).toString())
         receivers.setSelection(principal)
         waitFor("only 王园长's sheets") { rows.adapter!!.itemCount == 2 }
         shot(list.window.decorView, "q_list_filtered")
-        tap(text<TextView>(popup(list), "确定"))
+        tap(text<TextView>(popup(list).contentView, "确定"))
         assertFalse(all(rows).any { it is TextView && it.text.endsWith("午睡管理") })
     }
 
