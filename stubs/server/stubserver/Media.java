@@ -51,11 +51,11 @@ class Media {
         accept.setDaemon(true);
         accept.start();
 
-        // fileType 4 (live) and 5 (interactive live) open a live on the media server for the event.
+        // fileType 4 (live) and 5 (interactive live) open a live on the media server for the event; 1 and 2 are a Q单's files.
         s.route("app/getUploadInfo", q -> {
             JsonObject me = q.user();
             int fileType = q.integer("fileType");
-            if (fileType != 4 && fileType != 5) throw fail("不支持的文件类型");
+            if (fileType != 4 && fileType != 5) return Qdan.uploadInfo(s, q);
             JsonObject ev = s.find("events", "id", q.integer("eventId"));
             if (ev == null) throw fail("任务不存在");
             JsonObject live = s.insert("lives", obj("eventId", ev.get("id"), "userId", me.get("id"), "state", "live",

@@ -44,5 +44,10 @@ final class Push {
             s.push(q.integer("userId"), q.body.getAsJsonObject("payload"));
             return ok();
         });
+        // for tests: a test starts as a fresh device, with no message of an earlier test waiting
+        s.route("stub/push/drop", q -> {
+            for (JsonElement e : s.list("pushes")) e.getAsJsonObject().addProperty("delivered", true);
+            return ok();
+        });
     }
 }

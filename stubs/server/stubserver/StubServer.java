@@ -81,6 +81,7 @@ public class StubServer {
         Update.register(this);
         Media.register(this);
         Report.register(this);
+        Qdan.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

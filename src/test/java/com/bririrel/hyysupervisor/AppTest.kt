@@ -45,7 +45,11 @@ abstract class AppTest {
     fun dropCachedViewModelFactory() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .run { isAccessible = true; set(null, null) }
 
-    /** MainActivity installs a crash handler that ends the process; the next test gets a fresh one. */
+    /** Messages that earlier tests' events queued are not waiting for this test's users. */
+    @Before
+    fun dropWaitingPushes() = URL(System.getProperty("hyy.host") + "stub/push/drop").readText()
+
+        /** MainActivity installs a crash handler that ends the process; the next test gets a fresh one. */
     @After
     fun dropCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
 
