@@ -75,6 +75,7 @@ public class StubServer {
         Attendance.register(this);
         Records.register(this);
         Tasks.register(this);
+        ZhanBo.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

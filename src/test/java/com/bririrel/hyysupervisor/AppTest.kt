@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -53,6 +55,23 @@ abstract class AppTest {
     protected fun serverData(): JsonObject =
         JsonParser.parseString(URL(System.getProperty("hyy.host") + "stub/data").readText()).asJsonObject
 
+    /**
+     * What the server answers [user] (a login of its own, as another phone would do) on a GET of [path], which has a
+     * query, or on a POST of [body] to it.
+     */
+    protected fun serverAs(user: String, path: String, body: JsonObject? = null): JsonObject {
+        fun send(path: String, json: JsonObject?) = (URL(System.getProperty("hyy.host") + path).openConnection() as HttpURLConnection).run {
+            if (json != null) {
+                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(json.toString().toByteArray()) }
+            }
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+        }
+        val login = JsonObject().apply { addProperty("username", user); addProperty("password", "123456") }
+        val token = send("app/login", login)["data"].asJsonObject["token"].asString
+        return if (body == null) send("$path&token=$token", null) else send(path, body.deepCopy().apply { addProperty("token", token) })
+    }
+
     /** Runs the main looper, letting the app's worker threads post back, until [done] holds. */
     protected fun waitFor(what: String = "condition", seconds: Int = 15, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
@@ -77,6 +96,31 @@ abstract class AppTest {
         }
         if (intent!!.component?.className != cls.name) throw AssertionError("started ${intent!!.component} instead of $cls")
         return launch(cls, intent!!)
+    }
+
+    /** The row of [list] showing [text], scrolling the list as a user would; null when no row shows it. */
+    protected fun row(list: RecyclerView, text: String): View? {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val hit = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { r -> all(r).any { it is TextView && it.text.toString() == text } }
+            if (hit != null) return hit
+        }
+        return null
+    }
+
+    protected fun listed(list: RecyclerView, text: String): View {
+        var hit: View? = null
+        waitFor("row '$text'") { row(list, text).also { hit = it } != null }
+        return hit!!
+    }
+
+    /** The intent of the activity [from] started last (not started here). */
+    protected fun startedIntent(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor("an activity to be started") { shadowOf(from).nextStartedActivity.also { intent = it } != null }
+        return intent!!
     }
 
     /** The first view under [root] of type [T] whose text is [text]. */

@@ -43,8 +43,6 @@ import com.bririrel.hyysupervisor.ui.fragment.MineFragment
 import com.bririrel.hyysupervisor.ui.views.CalendarView
 import com.bririrel.hyysupervisor.ui.views.CheckInUtils
 import com.bririrel.hyysupervisor.ui.views.CustomDateModel
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,8 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -87,31 +83,6 @@ class TaskTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** The row of [list] showing [text], scrolling the list as a user would; null when no row shows it. */
-    private fun row(list: RecyclerView, text: String): View? {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            val hit = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { r -> all(r).any { it is TextView && it.text.toString() == text } }
-            if (hit != null) return hit
-        }
-        return null
-    }
-
-    private fun listed(list: RecyclerView, text: String): View {
-        var hit: View? = null
-        waitFor("row '$text'") { row(list, text).also { hit = it } != null }
-        return hit!!
-    }
-
-    /** The intent of the activity [from] started last (not started here). */
-    private fun startedIntent(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor("an activity to be started") { shadowOf(from).nextStartedActivity.also { intent = it } != null }
-        return intent!!
-    }
-
     private fun started(from: Activity) = startedIntent(from).component?.className
 
     /** The day counts the task tab last sent its calendar for [month] (1-based). */
@@ -121,17 +92,6 @@ class TaskTest : AppTest() {
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
             (i.getSerializableExtra(CalenderShowNum::class.java.simpleName) as List<CalenderShowNum>).associate { it.time to it.showNum }
         }
-
-    /** What the server answers [user] on a GET of [path] (a login of its own, as another phone would do). */
-    private fun serverAs(user: String, path: String): JsonObject {
-        val host = System.getProperty("hyy.host")
-        val login = (URL(host + "app/login").openConnection() as HttpURLConnection).apply {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"username":"$user","password":"123456"}""".toByteArray()) }
-        }
-        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["token"].asString
-        return JsonParser.parseString(URL("$host$path&token=$token").readText()).asJsonObject
-    }
 
     @Test
     fun createTaskIsCheckedKeptAsDraftAndSentToTheCalendar() {
