@@ -82,6 +82,7 @@ public class StubServer {
         Media.register(this);
         Report.register(this);
         Qdan.register(this);
+        ZhanBo.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

@@ -27,7 +27,8 @@ final class Training {
             for (JsonElement e : s.list(list)) {
                 JsonObject o = e.getAsJsonObject();
                 String path = (o.has("path") ? o.get("path") : o.get("url")).getAsString();
-                s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", playlist(60)));
+                int seconds = o.has("seconds") ? o.get("seconds").getAsInt() : 60;
+                s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", playlist(seconds)));
             }
         }
 
@@ -193,7 +194,9 @@ final class Training {
     /** A playlist of ten-second segments lasting [seconds]. */
     static byte[] playlist(int seconds) {
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
-        for (int i = 0; i < seconds / 10; i++) m3u8.append("#EXTINF:10.0,\n").append(i).append(".ts\n");
+        for (int at = 0, i = 0; at < seconds; at += 10, i++) {
+            m3u8.append("#EXTINF:").append(Math.min(10, seconds - at)).append(",\n").append(i).append(".ts\n");
+        }
         return m3u8.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 

@@ -27,7 +27,6 @@ import com.bririrel.hyysupervisor.ui.activity.QDanListActivity
 import com.bririrel.hyysupervisor.ui.activity.QDanUploadVerificationActivity
 import com.bririrel.hyysupervisor.ui.views.TextSpannerChoiceView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,8 +34,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Helpers of the Q单 and guidance advice tests: choices in pop-up lists, files the user has, the server as another phone. */
 abstract class SheetTest : GardenTest() {
@@ -70,21 +67,6 @@ abstract class SheetTest : GardenTest() {
     protected fun userFile(dir: String, name: String, size: Int) = File(dir, name).apply { parentFile.mkdirs(); writeBytes(ByteArray(size) { it.toByte() }) }
 
     protected fun list(name: String) = serverData().getAsJsonArray(name).map { it.asJsonObject }
-
-    /** What the server answers [user], logged in on its own as another phone would, on a GET of [path] or a POST of [body]. */
-    protected fun serverAs(user: String, path: String, body: JsonObject? = null): JsonObject {
-        fun call(p: String, json: JsonObject?): JsonObject {
-            val c = URL(System.getProperty("hyy.host") + p).openConnection() as HttpURLConnection
-            if (json != null) {
-                c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(json.toString().toByteArray()) }
-            }
-            return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        }
-        val login = JsonObject().apply { addProperty("username", user); addProperty("password", "123456") }
-        val token = call("app/login", login)["data"].asJsonObject["token"].asString
-        return if (body == null) call("$path&token=$token", null) else call(path, body.deepCopy().apply { addProperty("token", token) })
-    }
 
     protected fun message(reply: JsonObject) = reply["message"].asString
 }

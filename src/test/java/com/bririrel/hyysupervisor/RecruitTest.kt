@@ -67,12 +67,6 @@ class RecruitTest : GardenTest() {
         return next(main, RecruitStudentMenuActivity::class.java)
     }
 
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor("an activity to be started") { shadowOf(from).nextStartedActivity.also { intent = it } != null }
-        return intent!!
-    }
-
     private fun field(act: Activity, hint: String) = all(act.window.decorView).filterIsInstance<TextView>().first { it.hint?.toString() == hint }
 
     /** A finger's tap on [view] at [dx], [dy] pixels from its centre. */
@@ -92,9 +86,9 @@ class RecruitTest : GardenTest() {
     fun recruitMenuOffersEachRoleItsEntries() {
         val menu = menu("13900000001")
         tap(row(menu, "数据查看"))
-        assertEquals(RecruitStudentDataScanGardenActivity::class.java.name, started(menu).component?.className)
+        assertEquals(RecruitStudentDataScanGardenActivity::class.java.name, startedIntent(menu).component?.className)
         tap(row(menu, "节点管理"))
-        assertEquals(JieDianManagerGardenActivity::class.java.name, started(menu).component?.className)
+        assertEquals(JieDianManagerGardenActivity::class.java.name, startedIntent(menu).component?.className)
         assertFalse("开始采单" in texts(menu))
         shot(menu.window.decorView, "recruit_menu")
         fun entries(role: HyyPermissionRole) = MenuPermission.getMenuByTypeAndPermission(MenuType.RecruitStudent, hashSetOf(role)).map { it.des }
@@ -157,7 +151,7 @@ class RecruitTest : GardenTest() {
         waitFor("node on the map") { centred(map, LatLng(30.2741, 120.1551)) }
         shot(start.window.decorView, "recruit_start")
         tap(shown(start, "确认开始采单"))
-        val next = started(start)
+        val next = startedIntent(start)
         assertEquals(listOf(CaiDanInsertIntoStartActivity::class.java.name, 1), listOf(next.component?.className, next.getIntExtra("NODE_ID", 0)))
     }
 
@@ -179,7 +173,7 @@ class RecruitTest : GardenTest() {
     fun teacherEntersProspectiveStudentsAndEndsWithTheSessionsCount() {
         val menu = menu("13900000003")
         tap(row(menu, "开始采单"))
-        started(menu)
+        startedIntent(menu)
         val start = launch(CaiDanInsertIntoStartActivity::class.java, Intent(app, CaiDanInsertIntoStartActivity::class.java)
             .putExtra("activity_title", "开始采单").putExtra("NODE_ID", 1))
         tap(text<Button>(start.window.decorView, "开始采单"))
@@ -209,7 +203,7 @@ class RecruitTest : GardenTest() {
         assertEquals("2", after(summary, "本次采单：", 2)[1])
         shot(summary.window.decorView, "recruit_end")
         tap(shown(summary, "收工！"))
-        assertEquals(MainActivity::class.java.name, started(summary).component?.className)
+        assertEquals(MainActivity::class.java.name, startedIntent(summary).component?.className)
     }
 
     @Test
@@ -229,7 +223,7 @@ class RecruitTest : GardenTest() {
         rowsAre(scan, listOf("0", "陈小乐", "联系电话：13700000001"), listOf("1", "林小雨 -高意向", "联系电话：13700000002"))
         shot(scan.window.decorView, "recruit_records")
         tap(all(row(scan, "陈小乐")).filterIsInstance<ImageView>().last())
-        val dial = started(scan)
+        val dial = startedIntent(scan)
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:13700000001"), listOf(dial.action, dial.dataString))
 
         tap(row(scan, "陈小乐"))

@@ -88,12 +88,6 @@ class ReportTest : AppTest() {
     private fun report(info: QDanNeedInfo) = launch(DataReportViewActivity::class.java, Intent(app, DataReportViewActivity::class.java)
         .putExtra("activity_title", "数据报告").putExtra(QDanNeedInfo::class.java.simpleName, info))
 
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor("an activity to be started") { shadowOf(from).nextStartedActivity.also { intent = it } != null }
-        return intent!!
-    }
-
     @Test
     fun taskReportCountsTheRecordingsTagsExportsAPdfAndLeadsToAQdan() {
         signIn()
@@ -109,7 +103,7 @@ class ReportTest : AppTest() {
         ShadowEnvironment.setExternalStorageDirectory(File(HyyPathType.RootPath.path).parentFile!!.toPath())
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         tap(report.findViewById(R.id.iv_create_pdf))
-        val share = started(report)
+        val share = startedIntent(report)
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         @Suppress("DEPRECATION")
         val uri = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -121,7 +115,7 @@ class ReportTest : AppTest() {
         pdf.copyTo(File("target/screens/report_data.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "是"))
-        val next = started(report)
+        val next = startedIntent(report)
         assertEquals(QDanCreateActivity::class.java.name, next.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(11, next.getParcelableExtra<QDanNeedInfo>(QDanNeedInfo::class.java.simpleName)!!.eventId)
@@ -148,7 +142,7 @@ class ReportTest : AppTest() {
         shot(root, "report_normal_check")
 
         tap(text<TextView>(root, "查看视频"))
-        val play = started(report)
+        val play = startedIntent(report)
         assertEquals(PlayTaskVideoActivity::class.java.name, play.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(System.getProperty("hyy.host") + "seed/live/2.m3u8", play.getParcelableExtra<PlayTaskVideoDomain>(PlayTaskVideoDomain::class.java.simpleName)!!.playUrl)
@@ -186,7 +180,7 @@ class ReportTest : AppTest() {
         shot(root, "evaluate_marked")
 
         tap(text<TextView>(root, "结束"))
-        val done = started(evaluate)
+        val done = startedIntent(evaluate)
         assertEquals(DataReportViewActivity::class.java.name, done.component?.className)
         assertEquals(2, serverData().getAsJsonArray("tasks").single { it.asJsonObject["id"].asInt == 12 }.asJsonObject["state"].asInt)
         val list = launch(DataReportViewActivity::class.java, done).findViewById<RecyclerView>(R.id.rcv_data_report)
@@ -215,7 +209,7 @@ class ReportTest : AppTest() {
         val row = all(list).first { it is TextView && it.text.startsWith(today) }
         val position = list.getPositionForView(row)
         list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, 0)
-        val open = started(records)
+        val open = startedIntent(records)
         assertEquals(DataReportViewActivity::class.java.name, open.component?.className)
         @Suppress("DEPRECATION")
         val info = open.getParcelableExtra<QDanNeedInfo>(QDanNeedInfo::class.java.simpleName)!!

@@ -44,12 +44,6 @@ class ScanTest : AppTest() {
 
     private fun rows(list: String) = serverData().getAsJsonArray(list).map { it.asJsonObject }
 
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor("an activity to be started") { shadowOf(from).nextStartedActivity.also { intent = it } != null }
-        return intent!!
-    }
-
     /** Holds a printed QR code of [code] in front of the scanner's camera. */
     private fun show(scanner: QRCodeScanActivity, code: String) {
         val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300)
@@ -115,7 +109,7 @@ class ScanTest : AppTest() {
         assertEquals(listOf("小一班日查", "5", "1"), listOf(task["name"], task["taskTypeId"], task["state"]).map { it.asString })
 
         tap(text<TextView>(root, "有问题"))
-        val qdan = started(content)
+        val qdan = startedIntent(content)
         assertEquals(QDanCreateActivity::class.java.name, qdan.component?.className)
         assertEquals(2, rows("tasks").single { it["id"] == task["id"] }["state"].asInt)
     }

@@ -61,6 +61,10 @@ class TrainingTest : AppTest() {
 
     /** Opens the hub's [folder] popup and taps its entry [entry]. */
     private fun folder(hub: Activity, folder: String, entry: String) {
+        // until the gardens arrive the feedback entry opens its one screen without a popup
+        if (folder == "反馈视频") waitFor("the gardens' feedback folders") {
+            (hub.javaClass.getDeclaredField("fanKuiShowList").apply { isAccessible = true }.get(hub) as List<*>).size > 1
+        }
         tap(shown(hub.window.decorView, folder))
         press(shown(shadowOf(app).latestPopupWindow.contentView, entry))
     }
