@@ -76,6 +76,7 @@ public class StubServer {
         Records.register(this);
         Tasks.register(this);
         Training.register(this);
+        TrainVideo.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

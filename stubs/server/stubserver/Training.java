@@ -194,7 +194,7 @@ final class Training {
     }
 
     /** The schools the user has a role in (only manager roles when [manager]). */
-    private static Set<Integer> schools(JsonObject user, boolean manager) {
+    static Set<Integer> schools(JsonObject user, boolean manager) {
         Set<Integer> out = new HashSet<>();
         for (JsonElement r : user.getAsJsonArray("roles")) {
             if (manager && !MANAGERS.contains(r.getAsJsonObject().get("identity").getAsString())) continue;
@@ -238,11 +238,12 @@ final class Training {
     }
 
     /** A training video as a course with its one video file. */
-    private static JsonObject course(StubServer s, JsonObject v) {
+    static JsonObject course(StubServer s, JsonObject v) {
         JsonArray files = new JsonArray();
+        String cover = s.baseUrl() + "app/getImage?path=" + v.get("cover").getAsString();
         files.add(obj("id", v.get("id"), "memo", v.get("title"), "videoUrl", s.baseUrl() + v.get("url").getAsString(),
-                "coverUrl", v.get("cover")));
-        return obj("id", v.get("id"), "title", v.get("title"), "type", v.get("type"), "coverUrl", v.get("cover"),
-                "memo", v.get("title"), "list", files);
+                "coverUrl", cover));
+        return obj("id", v.get("id"), "title", v.get("title"), "type", v.get("type"), "coverUrl", cover,
+                "memo", v.has("memo") ? v.get("memo") : v.get("title"), "keyWord", v.get("keyWord"), "list", files);
     }
 }

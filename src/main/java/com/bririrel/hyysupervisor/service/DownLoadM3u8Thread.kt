@@ -99,7 +99,7 @@ class DownLoadM3u8Thread(
             }
         }
         if (isRun) {
-            compound2MP4BeforeCheck(tsList.size)
+            compound2MP4BeforeCheck(tsList)
         }
     }
 
@@ -110,7 +110,8 @@ class DownLoadM3u8Thread(
         return targetPath.startsWith(basePath + File.separator)
     }
 
-    private fun compound2MP4BeforeCheck(tsNum: Int) {
+    private fun compound2MP4BeforeCheck(tsList: List<String>) {
+        val tsNum = tsList.size
         downLoadM3u8CallBack.startCompound2Mp4(tag)
         val tmpNameList = dir.listFiles()
         if (tmpNameList == null) {
@@ -133,8 +134,8 @@ class DownLoadM3u8Thread(
             return
         }
 
-        // Files are joined in listFiles order, which is not guaranteed to match playlist order.
-        compound2MP4(newTmpNameList)
+        // Files are joined in playlist order (listFiles order is not guaranteed to match it).
+        compound2MP4(newTmpNameList.sortedBy { tsList.indexOf(it.name) })
     }
 
     private fun compound2MP4(filter: List<File>) {

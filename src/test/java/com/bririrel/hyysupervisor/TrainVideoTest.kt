@@ -1,0 +1,206 @@
+package com.bririrel.hyysupervisor
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import android.view.SurfaceView
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import com.bririrel.hyysupervisor.domain.PlayTaskVideoDomain
+import com.bririrel.hyysupervisor.interfaces.DownLoadM3u8CallBack
+import com.bririrel.hyysupervisor.service.DownLoadM3u8Thread
+import com.bririrel.hyysupervisor.ui.activity.FanKuiPeiXunActivity
+import com.bririrel.hyysupervisor.ui.activity.MainActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayTaskVideoActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayUploadClassActivity
+import com.bririrel.hyysupervisor.ui.activity.PlayVideoActivity
+import com.bririrel.hyysupervisor.ui.activity.UploadClassActivity
+import com.bririrel.hyysupervisor.ui.activity.UploadClassManagerActivity
+import com.bririrel.hyysupervisor.ui.viewmodel.PlayM3u8ViewModel
+import com.bririrel.hyysupervisor.ui.views.PlatTaskVideoControlView
+import com.bririrel.videomodul.interfaces.OnThreadDoCallBack
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.nio.ByteBuffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** J15.2-J15.6: managing and playing training videos, task recordings with tags, clips and recording downloads. */
+class TrainVideoTest : AppTest() {
+    private val host get() = System.getProperty("hyy.host")!!
+
+    private fun shown(root: View, text: String): TextView {
+        waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
+        return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+    }
+
+    private fun titles(root: View) = all(root).filter { it.id == R.id.tv_title_upload_manager && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The manager screen, opened from the training hub's 稿件管理 by the supervisor. */
+    private fun manager(): UploadClassManagerActivity {
+        val main = launch(MainActivity::class.java)
+        tap(text<TextView>(main.window.decorView, "培训"))
+        logIn("13900000001")
+        val hub = next(main, FanKuiPeiXunActivity::class.java)
+        tap(shown(hub.window.decorView, "稿件管理"))
+        return next(hub, UploadClassManagerActivity::class.java)
+    }
+
+    /** Lets the system create the player's surface, then lets playback run for [seconds]. */
+    private fun play(act: Activity, seconds: Int) {
+        surface(act).run { callbacks.toList().forEach { it.surfaceCreated(this) } }
+        idle(seconds)
+    }
+
+    private fun idle(seconds: Int) = repeat(seconds * 2) {
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun surface(act: Activity) = shadowOf(all(act.window.decorView).filterIsInstance<SurfaceView>().first()).fakeSurfaceHolder
+
+    /** Leaves the player as the system does: the screen pauses and its surface goes. */
+    private fun leave(player: ActivityController<out Activity>) {
+        player.pause()
+        surface(player.get()).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
+    }
+
+    /** The row of [list] (a RecyclerView row) that shows [text]. */
+    private fun row(root: View, text: String): View {
+        var v: View = shown(root, text)
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    @Test
+    fun supervisorSearchesEditsAndDeletesAnUploadedVideo() {
+        val act = manager()
+        val root = act.window.decorView
+        shown(root, "幼儿安全教育")
+        act.findViewById<EditText>(R.id.et_upload_manager).run { setText("接待"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor("search result") { titles(root) == listOf("晨间接待示范") }
+        shot(root, "j15_2_manager")
+
+        tap(all(row(root, "晨间接待示范")).first { it is TextView && it.text == "修改" })
+        val edit = next(act, UploadClassActivity::class.java)
+        val form = edit.window.decorView
+        shown(form, "安全教育")
+        assertEquals("入园接待流程", edit.findViewById<EditText>(R.id.et_des_upload_class).text.toString())
+        edit.findViewById<EditText>(R.id.et_title_upload_class).setText("晨间接待流程示范")
+        shot(form, "j15_2_edit")
+        tap(shown(form, "确认修改"))
+        waitFor("saved") { edit.isFinishing }
+        shadowOf(app).broadcastIntents.lastOrNull()?.let { app.sendBroadcast(it) }
+        waitFor("list reloaded") { titles(root) == listOf("晨间接待流程示范") }
+        val saved = serverData().getAsJsonArray("trainVideos").map { it.asJsonObject }.single { it["id"].asInt == 4 }
+        assertEquals(listOf("晨间接待流程示范", "入园接待流程", "接待", "2"), listOf("title", "memo", "keyWord", "type").map { saved[it].asString })
+
+        tap(all(row(root, "晨间接待流程示范")).first { it is TextView && it.text == "删除" })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("deleted") { titles(root).isEmpty() }
+        assertTrue(serverData().getAsJsonArray("trainVideos").none { it.asJsonObject["id"].asInt == 4 })
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun trainingVideoPlaysPausesSeeksGoesFullScreenAndOffersRecommendations() {
+        val act = manager()
+        val root = act.window.decorView
+        tap(all(row(root, "区角活动的组织")).first { it.id == R.id.sdv_upload_class_manager })
+        val controller = Robolectric.buildActivity(PlayUploadClassActivity::class.java, shadowOf(act).nextStartedActivity).setup()
+        val player = controller.get()
+        val screen = player.window.decorView
+        play(player, 2)
+        val model = player.getPlayM3U8ViewModel()
+        assertEquals(host + "seed/train/2.m3u8", model.getPlayM3U8Addr())
+        shown(screen, "幼儿安全教育")
+        shot(screen, "j15_3_player")
+
+        val (_, pause, _, full) = all(all(screen).filterIsInstance<PlatTaskVideoControlView>().single()).filterIsInstance<ImageView>()
+        tap(pause)
+        idle(1)
+        val paused = model.seekBarCurProgress.value!!
+        idle(2)
+        assertEquals(paused, model.seekBarCurProgress.value!!)
+        tap(all(screen).filterIsInstance<SeekBar>().single())
+        idle(1)
+        assertTrue(model.seekBarCurProgress.value!! in 20000..40000)
+        tap(full)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.requestedOrientation)
+
+        tap(row(screen, "幼儿安全教育"))
+        assertEquals(PlayUploadClassActivity::class.java.name, shadowOf(player).nextStartedActivity.component!!.className)
+        leave(controller)
+    }
+
+    @Test
+    fun taskRecordingShowsItsTagsAndJumpsToOne() {
+        val intent = Intent(app, PlayTaskVideoActivity::class.java).putExtra("activity_title", "视频观看")
+            .putExtra(PlayTaskVideoDomain::class.java.simpleName, PlayTaskVideoDomain(9, host + "seed/live/1.m3u8", "科学活动课堂", 1, 9))
+        val main = launch(MainActivity::class.java)
+        tap(text<TextView>(main.window.decorView, "培训"))
+        logIn("13900000001")
+        val controller = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        val player = controller.get()
+        play(player, 2)
+        val tag = shown(player.window.decorView, "00:42")
+        shot(player.window.decorView, "j15_4_tags")
+        tap(tag.parent as View)
+        idle(1)
+        assertTrue(player.getPlayM3U8ViewModel().seekBarCurProgress.value!! >= 42000)
+        leave(controller)
+    }
+
+    @Test
+    fun clipPreviewPlaysHlsOrMp4ByItsAddress() {
+        // an MP4 of 5 s: its movie header (timescale 1000) is all the player reads
+        val mvhd = ByteBuffer.allocate(108).putInt(108).put("mvhd".toByteArray()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(5000)
+        val mp4 = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteBuffer.allocate(116).putInt(116).put("moov".toByteArray()).put(mvhd.array()).array()) }
+        for ((url, duration) in listOf(host + "seed/live/1.m3u8" to 60000, mp4.path to 5000)) {
+            val intent = Intent(app, PlayVideoActivity::class.java).putExtra("activity_title", "预览").putExtra("M3U8_URL", url)
+            val controller = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup()
+            play(controller.get(), 2)
+            val model = ViewModelProvider(controller.get()).get(PlayM3u8ViewModel::class.java)
+            assertEquals(duration, model.seekBarMax.value)
+            shot(controller.get().window.decorView, "j15_5_preview")
+            leave(controller)
+        }
+    }
+
+    @Test
+    fun recordingDownloadMergesItsSegmentsInPlaylistOrderOrReportsTheFailure() {
+        val events = mutableListOf<String>()
+        val callback = object : DownLoadM3u8CallBack {
+            override fun downLoadM3U8Index(tag: Any?) {}
+            override fun errorM3U8(tag: Any?, msg: String) { events += msg }
+            override fun endM3U8DownLoad(tag: Any?) { events += "end" }
+            override fun startM3U8DownLoad(tag: Any?) {}
+            override fun downLoadProcess(tag: Any?, totalTsNum: Int, curDownLoadTsIndex: Int) { events += "$curDownLoadTsIndex/$totalTsNum" }
+            override fun startCompound2Mp4(tag: Any?) {}
+            override fun endCompound2Mp4(tag: Any?, mp4Path: String) { events += File(mp4Path).readText() }
+        }
+        val threads = object : OnThreadDoCallBack {
+            override fun threadOpen(runnable: Runnable) {}
+            override fun threadClose(runnable: Runnable) {}
+        }
+        DownLoadM3u8Thread(1, host + "record/1/index.m3u8", "live1", callback, threads).run()
+        assertEquals((1..6).map { "$it/6" } + (0..5).joinToString("") { "segment $it of record/1/\n" } + "end", events)
+        events.clear()
+        DownLoadM3u8Thread(2, host + "record/99/index.m3u8", "live99", callback, threads).run()
+        assertEquals(listOf("下载index文件出错,请重试", "end"), events)
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in server side: training-video management and playback (app/getTrainVideoType, modTrainInfo, delTrainVideo,
+// getTrainRecommend), the tags of a task recording (app/getLiveTag, from "liveTags") and the segments of the HLS
+// playlists that Training serves (each segment's bytes name it, so a merged download shows their order).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.ok;
+
+final class TrainVideo {
+    private TrainVideo() {
+    }
+
+    static void register(StubServer s) {
+        for (JsonElement e : s.list("trainVideos")) segments(s, e.getAsJsonObject().get("url").getAsString());
+        // a recording as the download of J15.6 fetches it: index.m3u8 with its segments beside it
+        for (JsonElement e : s.list("lives")) {
+            String path = "record/" + e.getAsJsonObject().get("id").getAsString() + "/index.m3u8";
+            s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(60)));
+            segments(s, path);
+        }
+
+        s.route("app/getTrainVideoType", q -> {
+            q.user();
+            return ok(s.list("trainVideoTypes"));
+        });
+
+        s.route("app/getTrainRecommend", q -> {
+            q.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("trainVideos")) {
+                if (out.size() < q.integer("limit")) out.add(Training.course(s, e.getAsJsonObject()));
+            }
+            return ok(out);
+        });
+
+        s.route("app/modTrainInfo", q -> {
+            JsonObject v = own(s, q);
+            if (s.find("trainVideoTypes", "id", q.integer("type")) == null) throw fail("视频类型不存在");
+            v.addProperty("title", q.need("title"));
+            v.addProperty("memo", q.need("memo"));
+            v.addProperty("keyWord", q.need("keyWord"));
+            v.addProperty("type", q.integer("type"));
+            Req.Upload cover = q.uploads.get("file");
+            if (cover != null) v.addProperty("cover", s.saveFile("train", "cover" + v.get("id") + "_" + cover.fileName(), cover.bytes()));
+            return ok();
+        });
+
+        s.route("app/delTrainVideo", q -> {
+            s.list("trainVideos").remove(own(s, q));
+            return ok();
+        });
+
+        s.route("app/getLiveTag", q -> {
+            q.user();
+            int live = q.integer("liveId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.list("liveTags")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("liveId").getAsInt() == live) out.add(obj("id", t.get("id"), "path", t.get("path"), "times", t.get("times")));
+            }
+            return ok(out);
+        });
+    }
+
+    /** Serves the ten-second segments of the playlist at [playlist] (see Training.playlist), next to it. */
+    static void segments(StubServer s, String playlist) {
+        String dir = playlist.substring(0, playlist.lastIndexOf('/') + 1);
+        for (int i = 0; i < 6; i++) {
+            byte[] bytes = ("segment " + i + " of " + dir + "\n").getBytes(StandardCharsets.UTF_8);
+            s.route(dir + i + ".ts", q -> new StubServer.Reply(200, "video/mp2t", bytes));
+        }
+    }
+
+    /** The training video named by the parameter id, which the request's user may manage (a manager role). */
+    private static JsonObject own(StubServer s, Req q) {
+        if (Training.schools(q.user(), true).isEmpty()) throw fail("没有管理视频的权限");
+        JsonObject v = s.find("trainVideos", "id", q.integer("id"));
+        if (v == null) throw fail("视频不存在");
+        return v;
+    }
+}
