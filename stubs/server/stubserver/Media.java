@@ -80,7 +80,7 @@ class Media {
             JsonArray out = new JsonArray();
             if (live.has("tags")) for (JsonElement e : live.getAsJsonArray("tags")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
-                t.addProperty("path", "seed/tag/" + t.get("tagType").getAsInt() + ".png");
+                t.addProperty("path", "seed/tag/" + t.get("tagTypeId").getAsInt() + ".png");
                 out.add(t);
             }
             return ok(out);
@@ -133,8 +133,8 @@ class Media {
                     synchronized (s) {
                         JsonArray tags = live.getAsJsonArray("tags");
                         long times = System.currentTimeMillis() - live.get("startMillis").getAsLong();
-                        tags.add(obj("id", tags.size() + 1, "liveId", liveId, "tagType", tagType, "tagId", tagId,
-                                "msg", msg, "x", x, "y", y, "times", times));
+                        tags.add(obj("id", tags.size() + 1, "liveId", liveId, "tagTypeId", tagType, "tagId", tagId,
+                                "name", msg, "x", x, "y", y, "times", times));
                     }
                     send(out, TAG_ANSWER, 200);
                 } else if (cmd == HEARTBEAT) {

@@ -83,6 +83,7 @@ public class StubServer {
         Report.register(this);
         Qdan.register(this);
         ZhanBo.register(this);
+        TrainVideo.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

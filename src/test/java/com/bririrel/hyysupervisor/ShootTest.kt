@@ -151,7 +151,7 @@ class ShootTest : AppTest() {
         startLive(shoot, 20)
         for (button in listOf("赞赏", "标记重点", "标记疑问点")) tap(text<TextView>(shoot.window.decorView, button))
         waitFor("three tags on the media server") { (live(20)?.getAsJsonArray("tags")?.size() ?: 0) == 3 }
-        assertEquals(setOf(2, 3, 4), live(20)!!.getAsJsonArray("tags").map { it.asJsonObject["tagType"].asInt }.toSet())
+        assertEquals(setOf(2, 3, 4), live(20)!!.getAsJsonArray("tags").map { it.asJsonObject["tagTypeId"].asInt }.toSet())
     }
 
     @Test

@@ -263,7 +263,9 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
                 playStatusPreparing()
                 progressBarShow.value = true
                 // This is a 30000 ms watchdog. If the player is still preparing after 30 seconds,
-                // the error dialog opens. Reaching BUFFERING or hitting onError cancels it.
+                // the error dialog opens. Reaching BUFFERING or hitting onError cancels it; a repeated
+                // PREPARING replaces the watchdog rather than leaving the first one running.
+                timeOutTimer?.cancel()
                 timeOutTimer = Timer()
                 timeOutTimer!!.schedule(object : TimerTask() {
                     override fun run() {
