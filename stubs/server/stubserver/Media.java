@@ -8,6 +8,13 @@
 // heartbeat 0x20000010 is answered 0x10000010; media 0x90000001 (a FrameData: type 8 audio / 9 / 10 video, length,
 // pts, bytes) is appended to the live's stream file "live/<id>.frames" (those FrameData records back to back), whose
 // frame counts the live keeps ("videoFrames", "audioFrames"). app/getLive (Tasks) and app/getLiveTag read them back.
+// Calls: stub/call (callUserId, calledUserId) places a call as the caller's phone would: a live in state "calling" and a
+// type 9 push to the called user with this server's ip and port. The called app answers 0x20000006 (liveId, callUserId,
+// calledUserId, answer byte, token): 1 is answered 0x10000006 (200) and the live is "talking", then its upload request
+// is answered with the video head 0x10000004 as well and each media packet goes back to it as the caller's stream
+// (audio typed 8; while no video has come, each sound frame follows an empty video frame of its time, which the
+// app's player paces its sound by); 0 makes the live "refused" and is answered with the hang-up 0x10000011. A talking call whose
+// connection closes is "ended".
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -32,7 +39,8 @@ import static stubserver.StubServer.ok;
 
 class Media {
     static final int HEAD = 0x87654321, UPLOAD_REQ = 0x20000001, TAGADD = 0x20000002, HEARTBEAT = 0x20000010,
-            MEDIA = 0x90000001, UPLOAD_ANSWER = 0x10000001, TAG_ANSWER = 0x10000002, DATA_OK = 0x10000010;
+            MEDIA = 0x90000001, UPLOAD_ANSWER = 0x10000001, TAG_ANSWER = 0x10000002, DATA_OK = 0x10000010,
+            CALLED_ANSWER = 0x20000006, CALLED_ANSWER_OK = 0x10000006, VIDEO_HEAD = 0x10000004, HANG_UP = 0x10000011;
 
     static void register(StubServer s) throws IOException {
         ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -65,6 +73,17 @@ class Media {
             return ok(obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
                     "token", live.get("token"), "fileType", fileType, "liveId", live.get("id"),
                     "executor", me.get("id"), "personId", ev.get("executorId")));
+        });
+
+        s.route("stub/call", q -> {
+            int caller = q.integer("callUserId"), called = q.integer("calledUserId");
+            JsonObject live = s.insert("lives", obj("eventId", 0, "userId", caller, "calledUserId", called, "state", "calling",
+                    "token", UUID.randomUUID().toString().replace("-", ""), "startMillis", System.currentTimeMillis(),
+                    "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
+            s.push(called, Push.message(9, "视频通话", "来电", "isCanUse", true, "callUserId", caller, "calledUserId", called,
+                    "ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(), "liveId", live.get("id"),
+                    "liveToken", live.get("token"), "eventType", 1));
+            return ok(live);
         });
 
         s.route("app/getTagType", q -> {
@@ -127,6 +146,22 @@ class Media {
                     }
                     send(out, UPLOAD_ANSWER, live == null ? 403 : 200);
                     if (live == null) return;
+                    if (live.has("calledUserId")) out.write(packet(VIDEO_HEAD, ByteBuffer.allocate(7).order(ByteOrder.LITTLE_ENDIAN)
+                            .put((byte) 0).put((byte) 25).putShort((short) width).putShort((short) height).put((byte) 1).array()));
+                } else if (cmd == CALLED_ANSWER) {
+                    int liveId = b.getInt();
+                    b.getInt();
+                    b.getInt();
+                    byte answer = b.get();
+                    String token = text(b);
+                    synchronized (s) {
+                        JsonObject l = s.find("lives", "id", liveId);
+                        if (l != null && l.get("token").getAsString().equals(token) && "calling".equals(l.get("state").getAsString())) {
+                            l.addProperty("state", answer == 1 ? "talking" : "refused");
+                            if (answer == 1) live = l;
+                        }
+                    }
+                    send(out, live != null ? CALLED_ANSWER_OK : HANG_UP, live != null ? 200 : 0);
                 } else if (cmd == TAGADD && live != null) {
                     int liveId = b.getInt(), x = b.getInt(), y = b.getInt(), tagType = b.getInt(), tagId = b.getInt();
                     String msg = text(b);
@@ -140,18 +175,30 @@ class Media {
                 } else if (cmd == HEARTBEAT) {
                     send(out, DATA_OK, null);
                 } else if (cmd == MEDIA && live != null && body.length >= 13) {
+                    if (live.has("calledUserId") && body[0] == 7) body[0] = 8;
                     stream.write(body);
                     synchronized (s) {
                         String key = body[0] == 8 ? "audioFrames" : "videoFrames";
                         live.addProperty(key, live.get(key).getAsInt() + 1);
                     }
                     if (live.get("videoFrames").getAsInt() + live.get("audioFrames").getAsInt() == 1) save(s, live, stream);
+                    if (live.has("calledUserId")) {
+                        if (body[0] == 8 && live.get("videoFrames").getAsInt() == 0) out.write(packet(MEDIA, ByteBuffer.allocate(13)
+                                .order(ByteOrder.LITTLE_ENDIAN).put((byte) 9).putInt(0).put(body, 5, 8).array()));
+                        out.write(packet(MEDIA, body));
+                    }
                 }
             }
         } catch (IOException e) {
             // the client went away
         }
         if (live != null) save(s, live, stream);
+        if (live != null && "talking".equals(live.get("state").getAsString())) live.addProperty("state", "ended");
+    }
+
+    private static byte[] packet(int cmd, byte[] payload) {
+        return ByteBuffer.allocate(12 + payload.length).order(ByteOrder.LITTLE_ENDIAN)
+                .putInt(HEAD).putInt(12 + payload.length).putInt(cmd).put(payload).array();
     }
 
     private static void save(StubServer s, JsonObject live, ByteArrayOutputStream stream) {

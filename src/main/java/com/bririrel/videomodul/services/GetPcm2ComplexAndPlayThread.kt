@@ -67,7 +67,7 @@ class GetPcm2ComplexAndPlayThread(
      * thread before processing begins.
      */
     override fun isCanRun(): Boolean {
-        soundTouch = SoundTouch(44100, 2)
+        soundTouch = SoundTouch(2, 44100)
         soundTouch?.setTempo(1F)
         ThreadPool.runThread(playWindowsAudioThread)
         return true

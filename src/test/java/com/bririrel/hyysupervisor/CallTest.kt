@@ -1,0 +1,83 @@
+package com.bririrel.hyysupervisor
+
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.Vibrator
+import com.bririrel.hyysupervisor.domain.CalledLive
+import com.bririrel.hyysupervisor.receivers.TaskInfoChangeReceiver
+import com.bririrel.hyysupervisor.tools.LiveDataNetWorkTools
+import com.bririrel.hyysupervisor.ui.activity.AcceptCallActivity
+import com.bririrel.videomodul.domains.Cmd2Send
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaCodec
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.concurrent.atomic.AtomicInteger
+
+/** J5.1: real-time video calls, with the stand-in media server playing the other side. */
+class CallTest : DeviceTest() {
+    private fun live(id: Int): JsonObject = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == id }
+
+    /** The supervisor's phone calls [user]: the server opens the call and pushes it; the app's answer screen rings. */
+    private fun incomingCall(user: Int): Pair<Int, AcceptCallActivity> {
+        val call = JsonParser.parseString(URL(System.getProperty("hyy.host") + "stub/call?callUserId=1&calledUserId=$user").readText())
+        var ring: Intent? = null
+        waitFor("the call screen started") {
+            ring = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == AcceptCallActivity::class.java.name }
+            ring != null
+        }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // the phone lies locked
+        val screen = open(AcceptCallActivity::class.java, ring!!)
+        assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        return call.asJsonObject["data"].asJsonObject["id"].asInt to screen
+    }
+
+    private fun button(screen: AcceptCallActivity, name: String) = all(screen.window.decorView).single { it.contentDescription == name }
+
+    @Test
+    fun answersAnIncomingCallHearsTheOtherSideAndHangsUp() {
+        val decoded = AtomicInteger()
+        ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(8192, 8192) { i, o ->
+            if (i.hasRemaining()) { decoded.incrementAndGet(); i.position(i.limit()); o.put(ByteArray(4096)) } else Thread.sleep(20)
+        })
+        loggedIn("13900000003")
+        val (id, screen) = incomingCall(3)
+        glReady(screen.findViewById(R.id.ttv_accept_call))
+        tap(button(screen, "接听"))
+        assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        waitFor("the other side's sound decoded", 30) { decoded.get() > 0 }
+        shot(screen.window.decorView, "call_talking")
+        assertEquals("talking", live(id)["state"].asString)
+        assertTrue(live(id)["audioFrames"].asInt > 0)
+
+        screen.onBackPressed()
+        opened.last().pause().stop().destroy()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == TaskInfoChangeReceiver::class.java.canonicalName })
+        waitFor("the call ended on the server") { live(id)["state"].asString == "ended" }
+    }
+
+    @Test
+    fun refusingACallClosesTheScreen() {
+        loggedIn("13900000003")
+        val (id, screen) = incomingCall(3)
+        tap(button(screen, "拒绝"))
+        waitFor("the screen closed") { screen.isFinishing }
+        assertEquals("refused", live(id)["state"].asString)
+    }
+
+    /** The answer goes out as CMD_UPLOAD_RESP: head, length, command, then live, both users, the answer and the token. */
+    @Test
+    fun calledAnswerFraming() {
+        val b = ByteBuffer.wrap(LiveDataNetWorkTools.createCalledSendBuffer(Cmd2Send(null, 0x20000006, CalledLive(1, 7, 1, 3, "tok"))).array())
+            .order(ByteOrder.LITTLE_ENDIAN)
+        assertEquals(listOf(0x87654321.toInt(), 12 + 117, 0x20000006, 7, 1, 3), List(6) { b.int })
+        assertEquals(listOf(1, 3), listOf(b.get().toInt(), b.int))
+    }
+}
