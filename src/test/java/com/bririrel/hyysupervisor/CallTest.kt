@@ -50,6 +50,7 @@ class CallTest : DeviceTest() {
         loggedIn("13900000003")
         val (id, screen) = incomingCall(3)
         glReady(screen.findViewById(R.id.ttv_accept_call))
+        Thread.sleep(2000) // the user answers after a ring or two; meanwhile the app dials the call server
         tap(button(screen, "接听"))
         assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
         waitFor("the other side's sound decoded", 30) { decoded.get() > 0 }
