@@ -65,7 +65,9 @@ class TrainingTest : AppTest() {
         if (folder == "反馈视频") waitFor("the gardens' feedback folders") {
             (hub.javaClass.getDeclaredField("fanKuiShowList").apply { isAccessible = true }.get(hub) as List<*>).size > 1
         }
-        tap(shown(hub.window.decorView, folder))
+        val anchor = shown(hub.window.decorView, folder)
+        // a tap while the screen is still laying out its data can miss: tap again until the popup shows
+        waitFor("the '$folder' popup") { shadowOf(app).latestPopupWindow?.isShowing == true || run { tap(anchor); false } }
         press(shown(shadowOf(app).latestPopupWindow.contentView, entry))
     }
 
