@@ -42,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,12 +54,10 @@ class AccountTest : AppTest() {
         UtilsSPWriteRead.readInfoFromSP(app, HyyConstSp.SP_LOGIN_FILE_NAME, key, UtilsSPWriteRead.TYPE_SP_WRITE.STRING)
     private fun pushAlias() = PushManager::class.java.getDeclaredField("alias").apply { isAccessible = true }.get(PushManager.getInstance())
     private fun user(id: Int) = serverData().getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asInt == id }
-    private fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
     private fun loginBox() = ShadowDialog.getLatestDialog() as AlertDialog
     private fun field(root: Activity, hint: String) = all(root.window.decorView).filterIsInstance<EditText>().first { it.hint == hint }
 
     private fun tabs(main: MainActivity) = all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()
-    private fun tapTab(main: MainActivity, index: Int) = tap(tabs(main)[index])
     private fun checkedTab(main: MainActivity) = tabs(main).indexOfFirst { it.isChecked }
 
     private fun typeLogin(user: String, password: String) {
@@ -74,9 +71,9 @@ class AccountTest : AppTest() {
     /** MainActivity with [user] logged in through the mine tab's login box, showing the mine tab. */
     private fun mineAs(user: String): ActivityController<MainActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tapTab(main.get(), 3)
+        tab(main.get(), 3)
         logIn(user)
-        tapTab(main.get(), 3)
+        tab(main.get(), 3)
         return main
     }
 
@@ -103,7 +100,7 @@ class AccountTest : AppTest() {
     @Test
     fun loggingInFromAGatedTabKeepsTheLoginAndBindsPush() {
         val main = launch(MainActivity::class.java)
-        tapTab(main, 3)
+        tab(main, 3)
         assertEquals(0, checkedTab(main))
         typeLogin("", "")
         waitToast("用户名或者密码不能为空")
@@ -121,7 +118,7 @@ class AccountTest : AppTest() {
         assertEquals("123456", stored(HyyConstSp.SP_LOGIN_PASSWORD))
         waitFor("push alias") { pushAlias() == "UserId1" }
 
-        tapTab(main, 3)
+        tab(main, 3)
         assertEquals(3, checkedTab(main))
         waitFor("mine header") { main.findViewById<TextView>(R.id.displayname).text.toString() == "李督导" }
         shot(main.window.decorView, "j2_1_mine")
@@ -142,14 +139,14 @@ class AccountTest : AppTest() {
         assertEquals(2, MyApp.userId)
         waitFor("push alias") { pushAlias() == "UserId2" }
 
-        tapTab(main.get(), 3)
+        tab(main.get(), 3)
         openMine(main.get(), "账号")
         val again = next(main.get(), AccountActivity::class.java)
         text<Button>(again.window.decorView, "退出登录").performClick()
         backToMain(main, again)
         assertFalse(loggedIn())
         assertEquals("", stored(HyyConstSp.SP_LOGIN_PASSWORD))
-        tapTab(main.get(), 3)
+        tab(main.get(), 3)
         assertEquals(0, checkedTab(main.get()))
         assertEquals("13900000002", loginBox().findViewById<EditText>(R.id.et_username_loginactivity).text.toString())
         assertEquals("", loginBox().findViewById<EditText>(R.id.et_pwd_loginactivity).text.toString())

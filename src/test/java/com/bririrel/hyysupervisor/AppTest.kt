@@ -7,10 +7,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -23,11 +25,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Base of the app's tests: the app runs under Robolectric against the stand-in server, which
@@ -60,8 +65,8 @@ abstract class AppTest {
         JsonParser.parseString(URL(System.getProperty("hyy.host") + "stub/data").readText()).asJsonObject
 
     /**
-     * What the server answers [user] (a login of its own, as another phone would do) on a GET of [path], which has a
-     * query, or on a POST of [body] to it.
+     * What the server answers [user] (a login of its own, as another phone would do) on a GET of [path] or on a POST of
+     * [body] to it.
      */
     protected fun serverAs(user: String, path: String, body: JsonObject? = null): JsonObject {
         fun send(path: String, json: JsonObject?) = (URL(System.getProperty("hyy.host") + path).openConnection() as HttpURLConnection).run {
@@ -73,7 +78,7 @@ abstract class AppTest {
         }
         val login = JsonObject().apply { addProperty("username", user); addProperty("password", "123456") }
         val token = send("app/login", login)["data"].asJsonObject["token"].asString
-        return if (body == null) send("$path&token=$token", null) else send(path, body.deepCopy().apply { addProperty("token", token) })
+        return if (body == null) send("$path${if ('?' in path) '&' else '?'}token=$token", null) else send(path, body.deepCopy().apply { addProperty("token", token) })
     }
 
     /** Runs the main looper, letting the app's worker threads post back, until [done] holds. */
@@ -143,6 +148,36 @@ abstract class AppTest {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The view under [root] that shows [text], once it shows. */
+    protected fun shown(root: View, text: String): TextView {
+        waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
+        return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+    }
+
+    /** Taps the main screen's tab [index]. */
+    protected fun tab(main: Activity, index: Int) = tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[index])
+
+    /** Lets the system create the player's surface, then lets playback run for [seconds]. */
+    protected fun play(act: Activity, seconds: Int) {
+        surface(act).run { callbacks.toList().forEach { it.surfaceCreated(this) } }
+        idle(seconds)
+    }
+
+    protected fun idle(seconds: Int) = repeat(seconds * 2) {
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    protected fun surface(act: Activity) = shadowOf(all(act.window.decorView).filterIsInstance<SurfaceView>().first()).fakeSurfaceHolder
+
+    /** Leaves the player as the system does: the screen pauses and its surface goes. */
+    protected fun leave(player: ActivityController<out Activity>) {
+        player.pause()
+        surface(player.get()).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
     }
 
     /** Logs in through the showing login box as the seeded user [name] (password 123456). */

@@ -5,7 +5,6 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
-import android.widget.RadioButton
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import org.junit.After
 import org.junit.Before
@@ -60,7 +59,7 @@ abstract class DeviceTest : AppTest() {
 
     protected fun loggedIn(user: String = "13900000001") {
         val main = launch(com.bririrel.hyysupervisor.ui.activity.MainActivity::class.java)
-        tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[1])
+        tab(main, 1)
         logIn(user)
     }
 

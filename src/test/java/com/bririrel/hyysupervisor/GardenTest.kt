@@ -38,10 +38,7 @@ abstract class GardenTest : AppTest() {
     /** The texts on screen, in reading order. */
     protected fun texts(act: Activity) = all(act.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    protected fun shown(act: Activity, text: String): TextView {
-        waitFor("'$text' on ${act.javaClass.simpleName}") { text in texts(act) }
-        return all(act.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-    }
+    protected fun shown(act: Activity, text: String) = shown(act.window.decorView, text)
 
     /** The list row that shows [text]. */
     protected fun row(act: Activity, text: String): View {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.hyysupervisor.domain.PushParseMineMsg
@@ -72,8 +71,6 @@ class PushTest : AppTest() {
         notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
 
     private fun opens(n: Notification): Intent? = n.contentIntent?.let { shadowOf(it).savedIntent }
-
-    private fun tab(main: MainActivity, index: Int) = tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[index])
 
     /** Lets a frame pass, so that changed lists lay out again. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Helpers of the Q单 and guidance advice tests: choices in pop-up lists, files the user has, the server as another phone. */
@@ -60,8 +59,6 @@ abstract class SheetTest : GardenTest() {
     }
 
     protected fun type(act: Activity, id: Int, text: String) = act.findViewById<EditText>(id).setText(text)
-
-    protected fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     /** A file of [size] bytes in [dir], as one the user took or picked earlier. */
     protected fun userFile(dir: String, name: String, size: Int) = File(dir, name).apply { parentFile.mkdirs(); writeBytes(ByteArray(size) { it.toByte() }) }

@@ -3,12 +3,10 @@ package com.bririrel.hyysupervisor
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.basetools.activitys.BaseActivity
@@ -65,8 +63,6 @@ class TaskTest : AppTest() {
     private fun event(taskId: Int) = serverData().getAsJsonArray("events").map { it.asJsonObject }.single { it["taskId"].asInt == taskId }
 
     private fun shows(activity: Activity, text: String) = all(activity.window.decorView).any { it is TextView && it.text.toString() == text }
-
-    private fun tab(main: Activity, index: Int) = tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[index])
 
     /** MainActivity on the tab [index] with [user] logged in through the login box the tab asks for. */
     private fun mainAs(user: String, index: Int): MainActivity {
@@ -180,7 +176,7 @@ class TaskTest : AppTest() {
         assertEquals(1, task("区角活动观察")["state"].asInt)
 
         val month = text<TextView>(main.window.decorView, "%d-%02d".format(today.year, today.monthValue))
-        tap((month.parent as android.view.ViewGroup).getChildAt(2))
+        tapAndWait((month.parent as android.view.ViewGroup).getChildAt(2))
         val next = today.plusMonths(1)
         waitFor("next month") { month.text == "%d-%02d".format(next.year, next.monthValue) }
         waitFor("next month's days marked") { calendarCounts(next)?.get("%s-10".format(next.toString().substring(0, 7))) == 1 }

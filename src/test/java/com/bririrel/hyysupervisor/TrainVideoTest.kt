@@ -1,11 +1,8 @@
 package com.bririrel.hyysupervisor
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -33,20 +30,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** J15.2-J15.6: managing and playing training videos, task recordings with tags, clips and recording downloads. */
 class TrainVideoTest : AppTest() {
     private val host get() = System.getProperty("hyy.host")!!
-
-    private fun shown(root: View, text: String): TextView {
-        waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
-        return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
-    }
 
     private fun titles(root: View) = all(root).filter { it.id == R.id.tv_title_upload_manager && it.isShown }.map { (it as TextView).text.toString() }
 
@@ -58,25 +48,6 @@ class TrainVideoTest : AppTest() {
         val hub = next(main, FanKuiPeiXunActivity::class.java)
         tap(shown(hub.window.decorView, "稿件管理"))
         return next(hub, UploadClassManagerActivity::class.java)
-    }
-
-    /** Lets the system create the player's surface, then lets playback run for [seconds]. */
-    private fun play(act: Activity, seconds: Int) {
-        surface(act).run { callbacks.toList().forEach { it.surfaceCreated(this) } }
-        idle(seconds)
-    }
-
-    private fun idle(seconds: Int) = repeat(seconds * 2) {
-        Thread.sleep(150)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    private fun surface(act: Activity) = shadowOf(all(act.window.decorView).filterIsInstance<SurfaceView>().first()).fakeSurfaceHolder
-
-    /** Leaves the player as the system does: the screen pauses and its surface goes. */
-    private fun leave(player: ActivityController<out Activity>) {
-        player.pause()
-        surface(player.get()).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
     }
 
     /** The row of [list] (a RecyclerView row) that shows [text]. */

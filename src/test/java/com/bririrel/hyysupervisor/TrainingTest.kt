@@ -3,7 +3,6 @@ package com.bririrel.hyysupervisor
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
-import android.view.SurfaceView
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -17,7 +16,6 @@ import com.bririrel.hyysupervisor.ui.activity.PeiXunCreateActivity
 import com.bririrel.hyysupervisor.ui.activity.PeiXunScanActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayTaskVideoActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayUploadClassActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +23,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 
@@ -44,11 +39,6 @@ class TrainingTest : AppTest() {
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn(user)
         return next(main, FanKuiPeiXunActivity::class.java)
-    }
-
-    private fun shown(root: View, text: String): TextView {
-        waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
-        return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
     }
 
     /** Scrolls [view] into sight, taps it and lets a list show its pressed state before it acts. */
@@ -98,36 +88,9 @@ class TrainingTest : AppTest() {
     }
 
     /** What the server answers [user] on [path] (GET, or POST of [body]), with a login of its own. */
-    private fun api(user: String, path: String, body: String? = null): JsonObject {
-        fun call(path: String, body: String?) = (URL(host + path).openConnection() as HttpURLConnection).run {
-            if (body != null) {
-                requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-        }
-        val token = call("app/login", """{"username":"$user","password":"123456"}""")["data"].asJsonObject["token"].asString
-        return call(if (body == null) "$path${if ('?' in path) '&' else '?'}token=$token" else path, body?.replace("}", ""","token":"$token"}"""))
-    }
+    private fun api(user: String, path: String, body: String? = null) = serverAs(user, path, body?.let { JsonParser.parseString(it).asJsonObject })
 
     private fun list(name: String) = serverData().getAsJsonArray(name).map { it.asJsonObject }
-
-    /** Lets the system create the player's surface, then lets playback run for [seconds]. */
-    private fun play(act: Activity, seconds: Int) {
-        surface(act).run { callbacks.toList().forEach { it.surfaceCreated(this) } }
-        repeat(seconds * 2) {
-            Thread.sleep(150)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-    }
-
-    private fun surface(act: Activity) = shadowOf(all(act.window.decorView).filterIsInstance<SurfaceView>().first()).fakeSurfaceHolder
-
-    /** Leaves the player as the system does: the screen pauses and its surface goes. */
-    private fun leave(player: ActivityController<out Activity>) {
-        player.pause()
-        surface(player.get()).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
-    }
 
     @Test
     fun hubOffersFeedbackFoldersPerGardenTrainingEntriesAndUploadForManagers() {

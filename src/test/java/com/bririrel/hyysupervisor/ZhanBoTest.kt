@@ -6,7 +6,6 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.SurfaceView
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -213,9 +212,7 @@ class ZhanBoTest : AppTest() {
         val play = launch(PlayVideoZhanBoActivity::class.java, Intent(app, PlayVideoZhanBoActivity::class.java)
             .putExtra("activity_title", "任务 回放").putExtra("M3U8_URL", System.getProperty("hyy.host") + "seed/live/60.m3u8")
             .putExtra("TASK_LIVE_ID", 60))
-        val surface = play.findViewById<SurfaceView>(R.id.sv_play_m3u8)
-        // the system makes the surface once the window shows
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        play(play, 0)
         val seek = all(play.window.decorView).filterIsInstance<SeekBar>().single()
         waitFor("the playlist's length") { seek.max == 95_000 }
         shot(play.window.decorView, "zhanbo_play")
@@ -231,9 +228,9 @@ class ZhanBoTest : AppTest() {
         assertEquals(listOf(Intent.ACTION_SEND, "春天的儿歌\n各班录制一首春天的儿歌\n${System.getProperty("hyy.host")}share?liveId=60"),
             listOf(send.action, send.getStringExtra(Intent.EXTRA_TEXT)))
         assertTrue(!box.isShowing)
-        play.onBackPressed() // leaves the player as the system does: the screen goes and so does its surface
+        play.onBackPressed()
         waitFor("player closed") { play.isFinishing }
-        shadowOf(surface).fakeSurfaceHolder.run { callbacks.toList().forEach { it.surfaceDestroyed(surface.holder) } }
+        surface(play).run { callbacks.toList().forEach { it.surfaceDestroyed(this) } }
     }
 
     @Test
