@@ -1,13 +1,15 @@
-// Stand-in for the live media server the app's server hands out (app/getUploadInfo: ip, port, liveId, token) and the
-// media endpoints of the app's server: getUploadInfo, getTagType, getLiveTag and the evaluation menus of the shoot
-// screens (getDSHI, getKDSHI, getFDLE; from the seed's "shootMenus"). The TCP side speaks the framing of the app's
+// Stand-in for the live media server the app's server hands out (app/getUploadInfo, and app/getTrainUploadInfo for a
+// training video: ip, port, liveId, token) and the media endpoints of the app's server: getUploadInfo,
+// getTrainUploadInfo, getTagType, getLiveTag and the evaluation menus of the shoot screens (getDSHI, getKDSHI, getFDLE;
+// from the seed's "shootMenus"). The TCP side speaks the framing of the app's
 // tools/LiveDataNetWorkTools: every packet is a 12-byte little-endian head (0x87654321, total length, command) and a
 // payload. Upload request 0x20000001 (liveId, userId, videoType, fps, width, height, audioType, token) is answered with
 // 0x10000001 (200 when the live and its token are known and the live is not ended, else 403, then the connection is
 // closed); tag 0x20000002 (liveId, x, y, tagType, tagId, text) is kept with the live and answered 0x10000002 (200);
 // heartbeat 0x20000010 is answered 0x10000010; media 0x90000001 (a FrameData: type 8 audio / 9 / 10 video, length,
 // pts, bytes) is appended to the live's stream file "live/<id>.frames" (those FrameData records back to back), whose
-// frame counts the live keeps ("videoFrames", "audioFrames"). app/getLive (Tasks) and app/getLiveTag read them back.
+// frame counts the live keeps ("videoFrames", "audioFrames"; the request's "fps" too). app/getLive (Tasks) and
+// app/getLiveTag read them back.
 // Calls: stub/call (callUserId, calledUserId) places a call as the caller's phone would: a live in state "calling" and a
 // type 9 push to the called user with this server's ip and port. The called app answers 0x20000006 (liveId, callUserId,
 // calledUserId, answer byte, token): 1 is answered 0x10000006 (200) and the live is "talking", then its upload request
@@ -66,14 +68,14 @@ class Media {
             if (fileType != 4 && fileType != 5) return Qdan.uploadInfo(s, q);
             JsonObject ev = s.find("events", "id", q.integer("eventId"));
             if (ev == null) throw fail("任务不存在");
-            JsonObject live = s.insert("lives", obj("eventId", ev.get("id"), "userId", me.get("id"), "state", "live",
-                    "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
-                    "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
-            live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
-            return ok(obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
-                    "token", live.get("token"), "fileType", fileType, "liveId", live.get("id"),
-                    "executor", me.get("id"), "personId", ev.get("executorId")));
+            JsonObject info = openLive(s, listener, ev.get("id").getAsInt(), me);
+            info.addProperty("fileType", fileType);
+            info.add("personId", ev.get("executorId"));
+            return ok(info);
         });
+
+        // a training video's upload (J15.1): a live of no event, which app/addTrainInfo (TrainVideo) makes a training video
+        s.route("app/getTrainUploadInfo", q -> ok(openLive(s, listener, 0, q.user())));
 
         s.route("stub/call", q -> {
             int caller = q.integer("callUserId"), called = q.integer("calledUserId");
@@ -113,6 +115,16 @@ class Media {
         }
     }
 
+    /** Opens a live of the event for the user; answers the upload info that names it and this media server. */
+    private static JsonObject openLive(StubServer s, ServerSocket listener, int eventId, JsonObject me) {
+        JsonObject live = s.insert("lives", obj("eventId", eventId, "userId", me.get("id"), "state", "live",
+                "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
+                "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
+        live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
+        return obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
+                "token", live.get("token"), "liveId", live.get("id"), "executor", me.get("id"));
+    }
+
     private static void serve(StubServer s, Socket c) {
         JsonObject live = null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -131,7 +143,7 @@ class Media {
                 if (cmd == UPLOAD_REQ) {
                     int liveId = b.getInt(), userId = b.getInt();
                     b.get();
-                    b.get();
+                    int fps = b.get();
                     int width = b.getShort(), height = b.getShort();
                     b.get();
                     String token = text(b);
@@ -139,6 +151,7 @@ class Media {
                         JsonObject l = s.find("lives", "id", liveId);
                         if (l != null && l.get("token").getAsString().equals(token) && !"ended".equals(l.get("state").getAsString())) {
                             live = l;
+                            l.addProperty("fps", fps);
                             l.addProperty("width", width);
                             l.addProperty("height", height);
                             l.addProperty("uploaderId", userId);

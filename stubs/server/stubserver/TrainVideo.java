@@ -1,5 +1,5 @@
-// Stand-in server side: training-video management and playback (app/getTrainVideoType, modTrainInfo, delTrainVideo,
-// getTrainRecommend) and the segments of the HLS
+// Stand-in server side: training-video upload, management and playback (app/getTrainVideoType, addTrainInfo,
+// modTrainInfo, delTrainVideo, getTrainRecommend) and the segments of the HLS
 // playlists that Training serves (each segment's bytes name it, so a merged download shows their order).
 package stubserver;
 
@@ -38,6 +38,37 @@ final class TrainVideo {
                 if (out.size() < q.integer("limit")) out.add(Training.course(s, e.getAsJsonObject()));
             }
             return ok(out);
+        });
+
+        // id: the lives uploaded to the media server through app/getTrainUploadInfo (Media), comma-separated, each with
+        // an optional memo<id> and cover file<id>; trainFace: the video's cover. The first one's length (its video
+        // frames at the fps it was sent with) makes the video's HLS playlist.
+        s.route("app/addTrainInfo", q -> {
+            JsonObject me = q.user();
+            if (Training.schools(me, true).isEmpty()) throw fail("没有管理视频的权限");
+            if (s.find("trainVideoTypes", "id", q.integer("type")) == null) throw fail("视频类型不存在");
+            Req.Upload face = q.uploads.get("trainFace");
+            if (face == null) throw fail("请选择封面");
+            JsonArray ids = new JsonArray();
+            for (String id : q.need("id").split(",")) {
+                JsonObject live = s.find("lives", "id", id.trim());
+                if (live == null || live.get("eventId").getAsInt() != 0 || !live.get("userId").equals(me.get("id"))
+                        || live.get("videoFrames").getAsInt() == 0) throw fail("视频不存在");
+                if (q.str("memo" + live.get("id")) != null) live.addProperty("memo", q.str("memo" + live.get("id")));
+                Req.Upload cover = q.uploads.get("file" + live.get("id"));
+                if (cover != null) live.addProperty("cover", s.saveFile("train", "live" + live.get("id") + "_" + cover.fileName(), cover.bytes()));
+                ids.add(live.get("id"));
+            }
+            JsonObject v = s.insert("trainVideos", obj("title", q.need("title"), "memo", q.need("memo"),
+                    "keyWord", q.need("keyWord"), "type", q.integer("type"), "liveIds", ids));
+            v.addProperty("cover", s.saveFile("train", "cover" + v.get("id") + "_" + face.fileName(), face.bytes()));
+            JsonObject first = s.find("lives", "id", ids.get(0).getAsInt());
+            int seconds = (int) Math.ceil(first.get("videoFrames").getAsDouble() / Math.max(1, first.get("fps").getAsInt()));
+            String url = "train/" + v.get("id") + "/index.m3u8";
+            s.route(url, r -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
+            segments(s, url);
+            v.addProperty("url", url);
+            return ok();
         });
 
         s.route("app/modTrainInfo", q -> {

@@ -35,6 +35,7 @@ final class Training {
         s.route("app/getAllVideoByPost", q -> ok(bySchool(s, q.user(), schoolId -> {
             JsonArray videos = new JsonArray();
             for (JsonElement e : s.list("lives")) {
+                if (e.getAsJsonObject().get("eventId").getAsInt() == 0) continue; // a call or a training video's upload
                 JsonObject v = video(s, e.getAsJsonObject());
                 if (v.get("schoolId").getAsInt() == schoolId) videos.add(v);
             }

@@ -38,8 +38,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.media.MediaMetadataRetriever
+import android.widget.ProgressBar
+import com.bririrel.hyysupervisor.ui.activity.SelectMp4Activity
+import com.bririrel.hyysupervisor.ui.activity.UploadClassCompleteActivity
+import com.bririrel.videomodul.domains.EncoderConfig
+import com.bririrel.videomodul.domains.FrameData
+import com.bririrel.videomodul.enums.H264EncodeType
+import com.bririrel.videomodul.enums.YuvType
+import com.bririrel.videomodul.jnis.DecodeMp4ByJava
+import com.bririrel.videomodul.jnis.EncodeMp4
+import com.bririrel.videomodul.jnis.EncodeYUV2H264ByFfmpeg
+import com.yancy.gallerypick.config.GalleryPick
+import com.yancy.gallerypick.utils.UCropActivity
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.net.URL
 
-/** J15.2-J15.6: managing and playing training videos, task recordings with tags, clips and recording downloads. */
+/** J15.1-J15.6: uploading, managing and playing training videos, task recordings with tags, clips and recording downloads. */
 class TrainVideoTest : AppTest() {
     private val host get() = System.getProperty("hyy.host")!!
 
@@ -50,14 +67,71 @@ class TrainVideoTest : AppTest() {
 
     private fun titles(root: View) = all(root).filter { it.id == R.id.tv_title_upload_manager && it.isShown }.map { (it as TextView).text.toString() }
 
-    /** The manager screen, opened from the training hub's 稿件管理 by the supervisor. */
-    private fun manager(): UploadClassManagerActivity {
+    /** The training hub, opened from the home tab by the supervisor. */
+    private fun hub(): FanKuiPeiXunActivity {
         val main = launch(MainActivity::class.java)
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn("13900000001")
-        val hub = next(main, FanKuiPeiXunActivity::class.java)
-        tap(shown(hub.window.decorView, "稿件管理"))
-        return next(hub, UploadClassManagerActivity::class.java)
+        return next(main, FanKuiPeiXunActivity::class.java)
+    }
+
+    /** The manager screen, opened by 稿件管理 of the training hub (or of the upload's complete screen). */
+    private fun manager(from: Activity = hub()): UploadClassManagerActivity {
+        tap(shown(from.window.decorView, "稿件管理"))
+        return next(from, UploadClassManagerActivity::class.java)
+    }
+
+    /** A 2 s 320x240 MP4 of 25 grey frames a second (a key frame each second), written by the app's H.264 encoder and MP4 writer. */
+    private fun mp4(path: String) {
+        val encoder = EncodeYUV2H264ByFfmpeg().apply { initEncoder(EncoderConfig(H264EncodeType.SoftNew, YuvType.YUV420P, 320, 240, 25, 400_000, 1)) }
+        val writer = EncodeMp4(false, path, 320, 240, 25, false, 1, 0, 44100)
+        val h264 = ByteArray(1 shl 20)
+        for (i in 0 until 50) {
+            val n = encoder.encoderOneFrame(ByteArray(320 * 240 * 3 / 2) { 0x60 }, 320 * 240 * 3 / 2, h264)
+            val type: Byte = if (i % 25 == 0) 10 else 9
+            writer.encodeFrameData(FrameData(ByteArray(13) + h264.copyOf(n), type, i * 40_000L))
+        }
+        writer.destroy()
+        encoder.destroy()
+    }
+
+    @Test
+    @Config(shadows = [ShadowMp4Extractor::class])
+    fun supervisorUploadsATrainingVideo() {
+        val path = File(app.filesDir, "class.mp4").path.also { mp4(it) }
+        // what the device's retriever reports of the video for its cover: its size, length and middle frame
+        mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240",
+            MediaMetadataRetriever.METADATA_KEY_DURATION to "2000").forEach { (k, v) -> ShadowMediaMetadataRetriever.addMetadata(path, k, v) }
+        ShadowMediaMetadataRetriever.addFrame(path, 1_000_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) })
+        GalleryPick.PICKS.add(listOf(path))
+        val hub = hub()
+        tap(shown(hub.window.decorView, "视频上传"))
+        val select = next(hub, SelectMp4Activity::class.java)
+        val crop = startedIntent(select)
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get())
+        shadowOf(select).receiveResult(crop, cropped.resultCode, cropped.resultIntent)
+        val form = next(select, UploadClassActivity::class.java)
+        val root = form.window.decorView
+        form.findViewById<EditText>(R.id.et_title_upload_class).setText("户外游戏组织")
+        form.findViewById<EditText>(R.id.et_keyword_upload_class).setText("户外")
+        form.findViewById<EditText>(R.id.et_des_upload_class).setText("大班户外游戏")
+        tap(listed(all(root).filterIsInstance<RecyclerView>().single(), "教研活动"))
+        tap(shown(root, "发布视频"))
+        waitFor("the upload", 60) { form.isFinishing }
+        val done = next(form, UploadClassCompleteActivity::class.java)
+        val progress = all(root).filterIsInstance<ProgressBar>().single()
+        assertTrue(progress.progress > 0 && progress.progress == progress.max)
+        shot(root, "j15_1_upload")
+
+        val video = serverData().getAsJsonArray("trainVideos").map { it.asJsonObject }.single { it["title"].asString == "户外游戏组织" }
+        assertEquals(listOf("户外", "大班户外游戏", "3"), listOf("keyWord", "memo", "type").map { video[it].asString })
+        val live = video["liveIds"].asJsonArray.single().asInt
+        val kept = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == live }
+        assertEquals(listOf(50, 320, 240, 25), listOf("videoFrames", "width", "height", "fps").map { kept[it].asInt })
+        val sent = DecodeMp4ByJava().run { initParse(path); generateSequence { nextFrameData }.flatMap { it.dataBytes.asIterable() }.toList() }
+        waitFor("the video kept") { URL("${host}app/getImage?path=live/$live.frames").readBytes().toList() == sent }
+        assertTrue(URL(host + video["url"].asString).readText().contains("#EXTINF:2,\n0.ts"))
+        listed(all(manager(done).window.decorView).filterIsInstance<RecyclerView>().single(), "户外游戏组织")
     }
 
     /** Lets the system create the player's surface, then lets playback run for [seconds]. */
