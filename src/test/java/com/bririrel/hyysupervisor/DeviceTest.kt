@@ -12,12 +12,14 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /** Base of tests whose screens use the device's camera, microphone and codecs, fed at their edge. */
+@Config(shadows = [ShadowRecordingEGL::class])
 abstract class DeviceTest : AppTest() {
     /** Camera "0" (back, 1280x720 YUV and JPEG), a microphone with a tone, and the device's AAC encoder. */
     @Before

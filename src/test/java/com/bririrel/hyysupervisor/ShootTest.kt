@@ -1,15 +1,30 @@
 package com.bririrel.hyysupervisor
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.view.MotionEvent
+import android.view.TextureView
+import android.view.View
+import com.bririrel.hyysupervisor.domain.QDanNeedInfo
+import com.bririrel.hyysupervisor.domain.ReplayMedia
+import com.bririrel.hyysupervisor.ui.activity.PlayVideoJianChaCollectActivity
+import com.bririrel.hyysupervisor.ui.activity.QuestionCollectionActivity
+import com.bririrel.hyysupervisor.ui.MyApp
+import com.bririrel.hyysupervisor.ui.activity.ScanPicActivity
 import android.widget.ImageView
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
+import com.bririrel.hyysupervisor.enums.HyyPathType
 import com.bririrel.hyysupervisor.enums.TaskStatus
 import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowToast
 import com.bririrel.hyysupervisor.datarepository.UploadDownLiveDataProcess
 import com.bririrel.hyysupervisor.domain.AddTag
@@ -88,6 +103,20 @@ class ShootTest : DeviceTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowCameraSession::class, ShadowCameraDevice::class, ShadowCameraImageReader::class, ShadowCameraImageReader.Image::class])
+    fun takesAScreenshotDuringTheLive() {
+        ShadowCameraSession.scene.eraseColor(Color.rgb(200, 40, 40))
+        val shoot = shootScreen(20)
+        startLive(shoot, 20)
+        waitFor("the camera's picture") { ShadowCameraSession.captures > 0 }
+        tap(text<TextView>(shoot.window.decorView, "截屏"))
+        waitFor("the screenshot saved", 30) { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val jpeg = BitmapFactory.decodeFile(File(HyyPathType.ShootScreenTmp.path).walk().single { it.isFile }.path)
+        assertEquals(listOf(1280, 720), listOf(jpeg.width, jpeg.height))
+        assertTrue(Color.red(jpeg.getPixel(640, 360)) in 190..210 && Color.green(jpeg.getPixel(640, 360)) < 60)
+    }
+
+    @Test
     fun stopsAndFinishesTheTask() {
         val shoot = shootScreen(21)
         startLive(shoot, 21)
@@ -96,6 +125,46 @@ class ShootTest : DeviceTest() {
         shot(report.window.decorView, "shoot_report")
         assertEquals("ended", live(21)!!["state"].asString)
         assertEquals(2, task(21)["state"].asInt)
+    }
+
+    @Test
+    @Config(shadows = [ShadowCameraSession::class, ShadowCameraDevice::class, ShadowCameraImageReader::class, ShadowCameraImageReader.Image::class,
+        ShadowSurfaceEncoder::class])
+    fun capturesProblemPhotosAndClips() {
+        ShadowCameraSession.scene.eraseColor(Color.rgb(40, 40, 200))
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { i, o -> o.put(i) })
+        loggedIn()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val intent = Intent(app, QuestionCollectionActivity::class.java).putExtra(QDanNeedInfo::class.java.simpleName, QDanNeedInfo(5, "阳光幼儿园", 5, "", 4, 2, 3, 0, 1))
+        fun collect() = open(QuestionCollectionActivity::class.java, intent).also { c ->
+            val preview = c.findViewById<TextureView>(R.id.ttv_question_collection)
+            waitFor("the camera waiting for its preview", 30) { preview.surfaceTextureListener != null }
+            val texture = SurfaceTexture(0).also { preview.setSurfaceTexture(it) }
+            preview.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, 1280, 720)
+        }
+        val photo = collect()
+        assertEquals(QuestionCollectionActivity::class.java, MyApp.getGotoShootVideoActivity(photo, 4))
+        tap(photo.findViewById(R.id.svb_question_collection))
+        val scan = startedIntent(photo)
+        opened.last().pause().stop().destroy()
+        val path = scan.getParcelableExtra<ReplayMedia>(ReplayMedia::class.java.simpleName)!!.mediaPath
+        val jpeg = BitmapFactory.decodeFile(path)
+        assertTrue(path.startsWith(File(HyyPathType.JianChaTmp.path, "5").path) && jpeg.width == 1280 && Color.blue(jpeg.getPixel(640, 360)) in 190..210)
+        assertTrue(!open(ScanPicActivity::class.java, scan).isFinishing)
+
+        val clip = collect()
+        val button = clip.findViewById<View>(R.id.svb_question_collection)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        val pressed = System.currentTimeMillis()
+        waitFor("six seconds of recording", 30) { clip.isCanStartDrawRecorder() && System.currentTimeMillis() - pressed > 6000 }
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val play = startedIntent(clip)
+        val mp4 = DecodeMp4()
+        waitFor("the clip written") { mp4.initParse(play.getStringExtra("M3U8_URL")) }
+        assertEquals(listOf(1280, 720), mp4.getMp4Info().let { listOf(it.width, it.height) })
+        mp4.destroyParse()
+        assertEquals(PlayVideoJianChaCollectActivity::class.java.name, play.component?.className)
+        assertTrue(!open(PlayVideoJianChaCollectActivity::class.java, play).isFinishing)
     }
 
     /** A text tag becomes an even-sized bitmap file, which the overlay filter draws into a YUV frame at its place. */

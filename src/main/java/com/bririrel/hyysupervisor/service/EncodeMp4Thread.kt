@@ -50,7 +50,7 @@ class EncodeMp4Thread constructor(@get:JvmName("pathProp") val path: String, pri
     }
     /**
      * With nothing queued it closes at once. Otherwise a pool thread polls every 10 ms until the
-     * queue drains, then reports endSave.
+     * queue drains, then closes and reports endSave.
      */
     fun closeWithSaveData(){
         val newDataSize = getNewDataSize()
@@ -64,6 +64,7 @@ class EncodeMp4Thread constructor(@get:JvmName("pathProp") val path: String, pri
                 while (getNewDataSize()!=0){
                     Thread.sleep(10)
                 }
+                super.close()
                 onSaveMp4CallBack.endSave()
             }
         }
