@@ -15,6 +15,11 @@
 // (audio typed 8; while no video has come, each sound frame follows an empty video frame of its time, which the
 // app's player paces its sound by); 0 makes the live "refused" and is answered with the hang-up 0x10000011. A talking call whose
 // connection closes is "ended".
+// A call placed from a task (getUploadInfo fileType 5: personId the caller, executor the event's executor, who is called):
+// this server plays the called phone. The caller's request 0x20000005 (liveId, callUserId, calledUserId, token) is answered
+// 0x10000005 (200, or 403 and the connection closed); after a ring the called user picks up, 0x10000007 with the byte 1, and
+// the live is "talking", then upload request and media go as above. A user set with stub/callee?userId=&picksUp=false lets
+// it ring; such a call whose connection closes is "unanswered" (the caller gave up), a talking one "ended".
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -40,7 +45,9 @@ import static stubserver.StubServer.ok;
 class Media {
     static final int HEAD = 0x87654321, UPLOAD_REQ = 0x20000001, TAGADD = 0x20000002, HEARTBEAT = 0x20000010,
             MEDIA = 0x90000001, UPLOAD_ANSWER = 0x10000001, TAG_ANSWER = 0x10000002, DATA_OK = 0x10000010,
-            CALLED_ANSWER = 0x20000006, CALLED_ANSWER_OK = 0x10000006, VIDEO_HEAD = 0x10000004, HANG_UP = 0x10000011;
+            CALLED_ANSWER = 0x20000006, CALLED_ANSWER_OK = 0x10000006, VIDEO_HEAD = 0x10000004, HANG_UP = 0x10000011,
+            CALL = 0x20000005, CALL_OK = 0x10000005, PICKED_UP = 0x10000007;
+    static final long RING = 2000;
 
     static void register(StubServer s) throws IOException {
         ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -66,13 +73,15 @@ class Media {
             if (fileType != 4 && fileType != 5) return Qdan.uploadInfo(s, q);
             JsonObject ev = s.find("events", "id", q.integer("eventId"));
             if (ev == null) throw fail("任务不存在");
-            JsonObject live = s.insert("lives", obj("eventId", ev.get("id"), "userId", me.get("id"), "state", "live",
+            boolean call = fileType == 5;
+            JsonObject live = s.insert("lives", obj("eventId", ev.get("id"), "userId", me.get("id"), "state", call ? "calling" : "live",
                     "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
                     "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
             live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
+            if (call) live.add("calledUserId", ev.get("executorId"));
             return ok(obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
                     "token", live.get("token"), "fileType", fileType, "liveId", live.get("id"),
-                    "executor", me.get("id"), "personId", ev.get("executorId")));
+                    "executor", call ? ev.get("executorId") : me.get("id"), "personId", call ? me.get("id") : ev.get("executorId")));
         });
 
         s.route("stub/call", q -> {
@@ -84,6 +93,13 @@ class Media {
                     "ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(), "liveId", live.get("id"),
                     "liveToken", live.get("token"), "eventType", 1));
             return ok(live);
+        });
+
+        s.route("stub/callee", q -> {
+            JsonObject u = s.find("users", "id", q.integer("userId"));
+            if (u == null) throw fail("用户不存在");
+            u.addProperty("picksUp", Boolean.parseBoolean(q.need("picksUp")));
+            return ok();
         });
 
         s.route("app/getTagType", q -> {
@@ -162,6 +178,25 @@ class Media {
                         }
                     }
                     send(out, live != null ? CALLED_ANSWER_OK : HANG_UP, live != null ? 200 : 0);
+                } else if (cmd == CALL) {
+                    int liveId = b.getInt();
+                    b.getInt();
+                    int called = b.getInt();
+                    String token = text(b);
+                    JsonObject callee;
+                    synchronized (s) {
+                        JsonObject l = s.find("lives", "id", liveId);
+                        if (l != null && l.get("token").getAsString().equals(token) && "calling".equals(l.get("state").getAsString())
+                                && l.get("calledUserId").getAsInt() == called) live = l;
+                        callee = s.find("users", "id", called);
+                    }
+                    send(out, CALL_OK, live == null ? 403 : 200);
+                    if (live == null) return;
+                    if (callee != null && (!callee.has("picksUp") || callee.get("picksUp").getAsBoolean())) {
+                        Thread.sleep(RING);
+                        live.addProperty("state", "talking");
+                        out.write(packet(PICKED_UP, new byte[]{1}));
+                    }
                 } else if (cmd == TAGADD && live != null) {
                     int liveId = b.getInt(), x = b.getInt(), y = b.getInt(), tagType = b.getInt(), tagId = b.getInt();
                     String msg = text(b);
@@ -189,11 +224,12 @@ class Media {
                     }
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             // the client went away
         }
         if (live != null) save(s, live, stream);
         if (live != null && "talking".equals(live.get("state").getAsString())) live.addProperty("state", "ended");
+        if (live != null && "calling".equals(live.get("state").getAsString())) live.addProperty("state", "unanswered");
     }
 
     private static byte[] packet(int cmd, byte[] payload) {

@@ -2,11 +2,21 @@ package com.bririrel.hyysupervisor
 
 import android.app.KeyguardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.SurfaceTexture
+import android.os.Looper
 import android.os.Vibrator
+import android.view.TextureView
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.hyysupervisor.domain.CalledLive
 import com.bririrel.hyysupervisor.receivers.TaskInfoChangeReceiver
 import com.bririrel.hyysupervisor.tools.LiveDataNetWorkTools
 import com.bririrel.hyysupervisor.ui.activity.AcceptCallActivity
+import com.bririrel.hyysupervisor.ui.activity.MainActivity
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoNullActivity
+import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
 import com.bririrel.videomodul.domains.Cmd2Send
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -16,12 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J5.1: real-time video calls, with the stand-in media server playing the other side. */
+/** J5.1, J5.2: real-time video calls, with the stand-in media server playing the other side. */
 class CallTest : DeviceTest() {
     private fun live(id: Int): JsonObject = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == id }
 
@@ -41,12 +53,65 @@ class CallTest : DeviceTest() {
 
     private fun button(screen: AcceptCallActivity, name: String) = all(screen.window.decorView).single { it.contentDescription == name }
 
-    @Test
-    fun answersAnIncomingCallHearsTheOtherSideAndHangsUp() {
-        val decoded = AtomicInteger()
+    /** The device's AAC decoder, counting the other side's sound frames it decodes. */
+    private fun soundDecoder() = AtomicInteger().also { decoded ->
         ShadowMediaCodec.addDecoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(8192, 8192) { i, o ->
             if (i.hasRemaining()) { decoded.incrementAndGet(); i.position(i.limit()); o.put(ByteArray(4096)) } else Thread.sleep(20)
         })
+    }
+
+    private var dialled = 0L
+
+    /** The observation task 中一班远程观察 (a call to its executor, user 3), reached from the home menu and today's list. */
+    private fun callFromTask(picksUp: Boolean): ShootVideoNullActivity {
+        URL(System.getProperty("hyy.host") + "stub/callee?userId=3&picksUp=$picksUp").readText()
+        val main = launch(MainActivity::class.java)
+        tap(text<TextView>(main.window.decorView, "观察指导"))
+        logIn("13900000001")
+        val todays = next(main, ToDayTaskListActivityHyy::class.java)
+        tap(listed(all(todays.window.decorView).filterIsInstance<RecyclerView>().single(), "中一班远程观察"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val shoot = startedIntent(todays)
+        dialled = System.currentTimeMillis()
+        val screen = open(ShootVideoNullActivity::class.java, shoot)
+        screen.findViewById<TextureView>(R.id.ttv_shoot_video).setSurfaceTexture(SurfaceTexture(false)) // as a drawn window makes it
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.requestedOrientation)
+        assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        return screen
+    }
+
+    private fun callLive() = serverData().getAsJsonArray("lives").map { it.asJsonObject }.last { it["eventId"].asInt == 70 }
+
+    @Test
+    fun callsTheTeacherFromATaskTalksAndHangsUp() {
+        val decoded = soundDecoder()
+        val screen = callFromTask(picksUp = true)
+        waitFor("the teacher picked up", 30) { callLive()["state"].asString == "talking" }
+        waitFor("sound both ways", 30) { decoded.get() > 0 && callLive()["audioFrames"].asInt > 0 }
+        assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the call panel goes half a second after the remote head
+        assertEquals(listOf(View.GONE, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE),
+            listOf(screen.findViewById<View>(R.id.ll_send_call_shoot_video).visibility, screen.requestedOrientation))
+        shot(screen.window.decorView, "call_from_task")
+        screen.onBackPressed()
+        opened.last().pause().stop().destroy()
+        waitFor("the call ended on the server") { callLive()["state"].asString == "ended" }
+    }
+
+    /** Nobody picks up: the ringback goes on until the app's 15 s answer timeout closes the screen. */
+    @Test
+    fun unansweredCallEndsAfterFifteenSeconds() {
+        val screen = callFromTask(picksUp = false)
+        waitFor("the answer timeout", 40) { screen.isFinishing }
+        assertTrue(System.currentTimeMillis() - dialled >= 15_000)
+        assertEquals("无应答,请重试", ShadowToast.getTextOfLatestToast())
+        opened.last().pause()
+        waitFor("the call given up on the server") { callLive()["state"].asString == "unanswered" }
+    }
+
+    @Test
+    fun answersAnIncomingCallHearsTheOtherSideAndHangsUp() {
+        val decoded = soundDecoder()
         loggedIn("13900000003")
         val (id, screen) = incomingCall(3)
         glReady(screen.findViewById(R.id.ttv_accept_call))
