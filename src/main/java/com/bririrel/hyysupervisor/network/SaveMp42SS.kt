@@ -32,7 +32,7 @@ class SaveMp42SS(
     private val onUploadDataEndListener:OnUploadDataEndListener?=null
 ) : EnochThread(onThreadStatusCallBack), OnIsCanUploadListener, OnUploadDataEndListener {
 
-    private var isCanUpload: Boolean = false
+    @Volatile private var isCanUpload: Boolean = false
     private val parseMp4Interface = DecodeMp4ByJava()
     private var uploadMp4Client: UploadMp4Client? = null
 
