@@ -1,6 +1,10 @@
 package com.bririrel.hyysupervisor
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.widget.ImageView
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
@@ -10,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.bririrel.hyysupervisor.datarepository.UploadDownLiveDataProcess
 import com.bririrel.hyysupervisor.domain.AddTag
@@ -22,6 +27,9 @@ import com.bririrel.hyysupervisor.service.EncodeMp4Thread
 import com.bririrel.hyysupervisor.service.HyyTools
 import com.bririrel.hyysupervisor.tools.LiveDataNetWorkTools
 import com.bririrel.hyysupervisor.ui.activity.DataReportActivity
+import com.bririrel.hyysupervisor.ui.activity.DataReportViewActivity
+import com.bririrel.hyysupervisor.ui.activity.EvaluateNormalVideoActivity
+import com.bririrel.hyysupervisor.ui.activity.MainActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayVideoZhanBoActivity
 import com.bririrel.hyysupervisor.ui.activity.ZhanBoVideoRecorderActivity
 import com.bririrel.videomodul.domains.Cmd2Send
@@ -201,5 +209,51 @@ class ShootTest : DeviceTest() {
         val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["token"].asString
         return JsonParser.parseString(URL(host + "app/getUploadInfo?eventId=$eventId&fileType=4&style=0&token=$token").readText())
             .asJsonObject["data"].asJsonObject
+    }
+
+    @Test
+    fun marksTheVideoWithAnEvaluationFromTheRing() {
+        val shoot = shootScreen(20)
+        startLive(shoot, 20)
+        tap(text<TextView>(shoot.window.decorView, "生活环节"))
+        val ring = shoot.findViewById<RecyclerView>(R.id.mcl_ring_shoot)
+        waitFor("the ring's evaluations") { ring.findViewHolderForAdapterPosition(0) != null }
+        shot(shoot.window.decorView, "shoot_ring")
+        tap(ring.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor("the evaluation's details") { all(shoot.window.decorView).any { it is TextView && it.text == "安静进餐" && it.isShown } }
+        tap(text<TextView>(shoot.window.decorView, "确定"))
+        waitFor("the tag on the media server") { (live(20)?.getAsJsonArray("tags")?.size() ?: 0) == 1 }
+        assertEquals(listOf(1, "生活环节-进餐-安静进餐"), live(20)!!.getAsJsonArray("tags")[0].asJsonObject.let { listOf(it["tagTypeId"].asInt, it["name"].asString) })
+    }
+
+    /** On a phone tall enough for the checklist's half of the screen to show its items. */
+    @Test
+    @Config(qualifiers = "h780dp")
+    fun evaluatesAClassWithLiveVideo() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = launch(MainActivity::class.java)
+        val taskTab = { tap(all(main.findViewById(R.id.rg_main)).filterIsInstance<RadioButton>()[1]) }
+        taskTab()
+        logIn("13900000001")
+        taskTab()
+        tap(listed(main.findViewById(R.id.rc_list_task), "小一班户外视频评价"))
+        val evaluate = open(EvaluateNormalVideoActivity::class.java, startedIntent(main))
+        val root = evaluate.window.decorView
+        glReady(evaluate.findViewById(R.id.cgfv_evaluate_video))
+        tap(evaluate.findViewById(R.id.iv_shoot_play_video))
+        waitFor("sound on the media server", 30) { (live(80)?.get("audioFrames")?.asInt ?: 0) > 0 }
+        for (item in listOf("进餐", "观察要点", "安静进餐")) {
+            waitFor(item) { all(root).any { it is TextView && it.text == item && it.isShown } }
+            tap(text<TextView>(root, item))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        waitFor("the mark on the server") { serverData().getAsJsonArray("evaluateMarks").any { it.asJsonObject.let { m -> m["eventId"].asInt == 80 && m["detailId"].asInt == 2 } } }
+        shot(root, "evaluate_video")
+        tap(text<TextView>(root, "结束"))
+        val ask = next(evaluate, DataReportActivity::class.java)
+        tap(text<TextView>(ask.window.decorView, "生成报告"))
+        val list = next(ask, DataReportViewActivity::class.java).findViewById<RecyclerView>(R.id.rcv_data_report)
+        listed(list, "安静进餐")
+        assertEquals(listOf("ended", 2), listOf(live(80)!!["state"].asString, task(80)["state"].asInt))
     }
 }

@@ -76,7 +76,7 @@ class ShootVideoButtonView : LinearLayout {
                     context as BaseActivity,
                     arrayOf(findViewById(R.id.tv_shoot_video_2),findViewById(R.id.tv_shoot_video_4)),
                     arrayOf(MenuHiddenDirect.Right,MenuHiddenDirect.Right),
-                    false,
+                    true,
                     0L,
                     -1L,
                     true
