@@ -15,6 +15,7 @@ import com.bririrel.hyysupervisor.interfaces.DownLoadM3u8CallBack
 import com.bririrel.hyysupervisor.service.DownLoadM3u8Thread
 import com.bririrel.hyysupervisor.ui.activity.FanKuiPeiXunActivity
 import com.bririrel.hyysupervisor.ui.activity.MainActivity
+import com.bririrel.hyysupervisor.ui.activity.MineTaskVideoActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayTaskVideoActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayUploadClassActivity
 import com.bririrel.hyysupervisor.ui.activity.PlayVideoActivity
@@ -248,5 +249,16 @@ class TrainVideoTest : AppTest() {
         events.clear()
         DownLoadM3u8Thread(2, host + "record/99/index.m3u8", "live99", callback, threads).run()
         assertEquals(listOf("下载index文件出错,请重试", "end"), events)
+    }
+
+    /** J15.6 as far as the project holds it: 视频记录 opens its screen, whose list fragment is not in the project. */
+    @Test
+    fun videoRecordsOpenFromTheMineTab() {
+        val main = launch(MainActivity::class.java)
+        tab(main, 3)
+        logIn("13900000001")
+        tab(main, 3)
+        tap(shown(main.window.decorView, "视频记录"))
+        shown(next(main, MineTaskVideoActivity::class.java).window.decorView, "视频记录")
     }
 }
