@@ -16,6 +16,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import com.bririrel.hyysupervisor.ui.activity.MainActivity
+import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -156,6 +158,20 @@ abstract class AppTest {
     protected fun shown(root: View, text: String): TextView {
         waitFor("'$text'") { all(root).any { it is TextView && it.isShown && it.text.toString() == text } }
         return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
+    }
+
+    /** A tap on a list row: a list acts on it once the pressed state has shown for a moment. */
+    protected fun tapRow(view: View) {
+        tap(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Today's task list of the home menu's [entry], opened by [user] through the login box the entry asks for. */
+    protected fun todays(entry: String, user: String = "13900000001"): ToDayTaskListActivityHyy {
+        val main = launch(MainActivity::class.java)
+        tap(text<TextView>(main.window.decorView, entry))
+        logIn(user)
+        return next(main, ToDayTaskListActivityHyy::class.java)
     }
 
     /** Taps the main screen's tab [index]. */

@@ -8,15 +8,12 @@ import android.os.Looper
 import android.os.Vibrator
 import android.view.TextureView
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.hyysupervisor.domain.CalledLive
 import com.bririrel.hyysupervisor.receivers.TaskInfoChangeReceiver
 import com.bririrel.hyysupervisor.tools.LiveDataNetWorkTools
 import com.bririrel.hyysupervisor.ui.activity.AcceptCallActivity
-import com.bririrel.hyysupervisor.ui.activity.MainActivity
 import com.bririrel.hyysupervisor.ui.activity.ShootVideoNullActivity
-import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
 import com.bririrel.videomodul.domains.Cmd2Send
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -65,12 +62,8 @@ class CallTest : DeviceTest() {
     /** The observation task 中一班远程观察 (a call to its executor, user 3), reached from the home menu and today's list. */
     private fun callFromTask(picksUp: Boolean): ShootVideoNullActivity {
         URL(System.getProperty("hyy.host") + "stub/callee?userId=3&picksUp=$picksUp").readText()
-        val main = launch(MainActivity::class.java)
-        tap(text<TextView>(main.window.decorView, "观察指导"))
-        logIn("13900000001")
-        val todays = next(main, ToDayTaskListActivityHyy::class.java)
-        tap(listed(all(todays.window.decorView).filterIsInstance<RecyclerView>().single(), "中一班远程观察"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val todays = todays("观察指导")
+        tapRow(listed(all(todays.window.decorView).filterIsInstance<RecyclerView>().single(), "中一班远程观察"))
         val shoot = startedIntent(todays)
         dialled = System.currentTimeMillis()
         val screen = open(ShootVideoNullActivity::class.java, shoot)

@@ -1,6 +1,5 @@
 package com.bririrel.hyysupervisor
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileInputStream
-import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
 
@@ -69,11 +67,6 @@ class ReportTest : AppTest() {
 
     private fun marks(eventId: Int) = serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }
         .filter { it["eventId"].asInt == eventId }.associate { it["detailId"].asInt to it["value"].asInt }
-
-    private fun tapRow(view: View) {
-        tap(view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
 
     /** The app started (it makes its folders) and the supervisor logged in through the mine tab's login box. */
     private fun signIn(): MainActivity {

@@ -18,7 +18,6 @@ import com.bririrel.hyysupervisor.ui.activity.JianChaCheckActivity
 import com.bririrel.hyysupervisor.ui.activity.MainActivity
 import com.bririrel.hyysupervisor.ui.activity.QDanCreateActivity
 import com.bririrel.hyysupervisor.ui.activity.QRCodeScanActivity
-import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
 import com.bririrel.hyysupervisor.ui.activity.ZiChaContentActivity
 import com.bririrel.hyysupervisor.ui.activity.ZiChaTypeChoiceActivity
 import com.google.gson.JsonObject
@@ -30,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J7.1-J7.3: inspection, self-check and class evaluation started by scanning a QR code. */
 class ScanTest : AppTest() {
@@ -68,14 +66,10 @@ class ScanTest : AppTest() {
 
     @Test
     fun inspectionScansThePlaceAndAllNormalFinishesTheTask() {
-        val main = launch(MainActivity::class.java)
-        tap(text<TextView>(main.window.decorView, "检查"))
-        logIn("13900000001")
-        val todays = next(main, ToDayTaskListActivityHyy::class.java)
+        val todays = todays("检查")
         val list = all(todays.window.decorView).filterIsInstance<RecyclerView>().single()
         waitFor("tasks") { texts(list).contains("大一班安全检查") }
-        tap(text<TextView>(list, "大一班安全检查"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        tapRow(text<TextView>(list, "大一班安全检查"))
         val scanner = next(todays, QRCodeScanActivity::class.java)
         val torch = scanner.findViewById<View>(R.id.iv_light_qrscan)
         assertEquals(View.VISIBLE, torch.visibility)

@@ -13,9 +13,7 @@ import com.bririrel.hyysupervisor.ui.activity.PlayVideoJianChaCollectActivity
 import com.bririrel.hyysupervisor.ui.activity.QuestionCollectionActivity
 import com.bririrel.hyysupervisor.ui.MyApp
 import com.bririrel.hyysupervisor.ui.activity.ScanPicActivity
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import android.widget.ImageView
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
@@ -309,8 +307,7 @@ class ShootTest : DeviceTest() {
         tap(evaluate.findViewById(R.id.iv_shoot_play_video))
         waitFor("sound on the media server", 30) { (live(80)?.get("audioFrames")?.asInt ?: 0) > 0 }
         for (item in listOf("进餐", "观察要点", "安静进餐")) {
-            tap(shown(root, item))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            tapRow(shown(root, item))
         }
         waitFor("the mark on the server") { serverData().getAsJsonArray("evaluateMarks").any { it.asJsonObject.let { m -> m["eventId"].asInt == 80 && m["detailId"].asInt == 2 } } }
         shot(root, "evaluate_video")

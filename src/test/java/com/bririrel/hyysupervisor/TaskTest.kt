@@ -3,7 +3,6 @@ package com.bririrel.hyysupervisor
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -35,7 +34,6 @@ import com.bririrel.hyysupervisor.ui.activity.TaskExecutorSelectActivity
 import com.bririrel.hyysupervisor.ui.activity.TaskScanActivity
 import com.bririrel.hyysupervisor.ui.activity.TaskSendActivity
 import com.bririrel.hyysupervisor.ui.activity.TaskSureActivity
-import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
 import com.bririrel.hyysupervisor.ui.activity.ZhanBoVideoRecorderActivity
 import com.bririrel.hyysupervisor.ui.fragment.MineFragment
 import com.bririrel.hyysupervisor.ui.views.CalendarView
@@ -50,7 +48,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -71,12 +68,6 @@ class TaskTest : AppTest() {
         logIn(user)
         tab(main, index)
         return main
-    }
-
-    /** A tap on a list row: a list acts on it once the pressed state has shown for a moment. */
-    private fun tapAndWait(view: View) {
-        tap(view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     private fun started(from: Activity) = startedIntent(from).component?.className
@@ -176,7 +167,7 @@ class TaskTest : AppTest() {
         assertEquals(1, task("区角活动观察")["state"].asInt)
 
         val month = text<TextView>(main.window.decorView, "%d-%02d".format(today.year, today.monthValue))
-        tapAndWait((month.parent as android.view.ViewGroup).getChildAt(2))
+        tapRow((month.parent as android.view.ViewGroup).getChildAt(2))
         val next = today.plusMonths(1)
         waitFor("next month") { month.text == "%d-%02d".format(next.year, next.monthValue) }
         waitFor("next month's days marked") { calendarCounts(next)?.get("%s-10".format(next.toString().substring(0, 7))) == 1 }
@@ -184,10 +175,7 @@ class TaskTest : AppTest() {
 
     @Test
     fun homeMenuListsTodaysTasksOfOneType() {
-        val main = launch(MainActivity::class.java)
-        tap(text<TextView>(main.window.decorView, "督导"))
-        logIn("13900000001")
-        val todays = next(main, ToDayTaskListActivityHyy::class.java)
+        val todays = todays("督导")
         val list = all(todays.window.decorView).filterIsInstance<RecyclerView>().single()
         assertTrue(shows(todays, "选择今天的督导任务"))
         tap(listed(list, "小一班课堂督导"))
@@ -227,12 +215,12 @@ class TaskTest : AppTest() {
         val history = next(main, HistoryTaskListActivity::class.java)
         val schools = all(history.window.decorView).filterIsInstance<ExpandableListView>().single()
         waitFor("schools") { schools.childCount > 0 }
-        tapAndWait(schools.getChildAt(0))
+        tapRow(schools.getChildAt(0))
         waitFor("school's tasks") { all(schools).any { it is TextView && it.text.startsWith("已完成的课堂督导") } }
         val done = all(schools).first { it is TextView && it.text.startsWith("已完成的课堂督导") }
         assertFalse(all(schools).any { it is TextView && it.text.startsWith("小一班课堂督导") })
         shot(history.window.decorView, "task_history")
-        tapAndWait(generateSequence(done) { it.parent as? View }.first { it.parent === schools })
+        tapRow(generateSequence(done) { it.parent as? View }.first { it.parent === schools })
 
         val scan = next(history, TaskScanActivity::class.java)
         shot(scan.window.decorView, "task_review")

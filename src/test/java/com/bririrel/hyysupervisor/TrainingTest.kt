@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 
 /** J14.1-J14.5: the training and feedback hub, feedback on task videos and training, against the stand-in server. */
@@ -45,8 +44,7 @@ class TrainingTest : AppTest() {
     private fun press(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        tap(view)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        tapRow(view)
     }
 
     /** Opens the hub's [folder] popup and taps its entry [entry]. */
