@@ -76,20 +76,14 @@ class Media {
             JsonObject ev = s.find("events", "id", q.integer("eventId"));
             if (ev == null) throw fail("任务不存在");
             boolean call = fileType == 5;
-            JsonObject info = openLive(s, listener, ev.get("id").getAsInt(), me);
-            if (call) {
-                JsonObject live = s.find("lives", "id", info.get("liveId").getAsInt());
-                live.addProperty("state", "calling");
-                live.add("calledUserId", ev.get("executorId"));
-            }
+            JsonObject info = openLive(s, listener, ev.get("id").getAsInt(), me, call ? ev.get("executorId") : null);
             info.addProperty("fileType", fileType);
-            info.add("executor", call ? ev.get("executorId") : me.get("id"));
             info.add("personId", call ? me.get("id") : ev.get("executorId"));
             return ok(info);
         });
 
         // a training video's upload (J15.1): a live of no event, which app/addTrainInfo (TrainVideo) makes a training video
-        s.route("app/getTrainUploadInfo", q -> ok(openLive(s, listener, 0, q.user())));
+        s.route("app/getTrainUploadInfo", q -> ok(openLive(s, listener, 0, q.user(), null)));
 
         s.route("stub/call", q -> {
             int caller = q.integer("callUserId"), called = q.integer("calledUserId");
@@ -136,14 +130,18 @@ class Media {
         }
     }
 
-    /** Opens a live of the event for the user; answers the upload info that names it and this media server. */
-    private static JsonObject openLive(StubServer s, ServerSocket listener, int eventId, JsonObject me) {
-        JsonObject live = s.insert("lives", obj("eventId", eventId, "userId", me.get("id"), "state", "live",
+    /**
+     * Opens a live of the event for the user, a call to [called] when it is given; answers the upload info that names it
+     * and this media server.
+     */
+    private static JsonObject openLive(StubServer s, ServerSocket listener, int eventId, JsonObject me, JsonElement called) {
+        JsonObject live = s.insert("lives", obj("eventId", eventId, "userId", me.get("id"), "state", called == null ? "live" : "calling",
                 "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
                 "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
         live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
+        if (called != null) live.add("calledUserId", called);
         return obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
-                "token", live.get("token"), "liveId", live.get("id"), "executor", me.get("id"));
+                "token", live.get("token"), "liveId", live.get("id"), "executor", called == null ? me.get("id") : called);
     }
 
     private static void serve(StubServer s, Socket c) {
