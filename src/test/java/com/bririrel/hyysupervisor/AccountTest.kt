@@ -38,7 +38,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -70,7 +69,7 @@ class AccountTest : AppTest() {
 
     /** MainActivity with [user] logged in through the mine tab's login box, showing the mine tab. */
     private fun mineAs(user: String): ActivityController<MainActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = start(MainActivity::class.java)
         tab(main.get(), 3)
         logIn(user)
         tab(main.get(), 3)

@@ -23,7 +23,6 @@ import com.bririrel.hyysupervisor.ui.views.TextSpannerChoiceView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -93,7 +92,7 @@ class AdviceTest : SheetTest() {
     @Test
     fun unsentDraftIsKeptPerObservationAndOfferedBack() {
         garden("13900000001")
-        fun open() = Robolectric.buildActivity(AdviceCreateGuanChaActivity::class.java, form()).setup().also { shown(it.get(), "园所：阳光幼儿园") }
+        fun open() = start(AdviceCreateGuanChaActivity::class.java, form()).also { shown(it.get(), "园所：阳光幼儿园") }
         fun offer() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
         val first = open()
         assertEquals(null, offer())

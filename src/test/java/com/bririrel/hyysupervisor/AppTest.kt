@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -94,8 +95,11 @@ abstract class AppTest {
         }
     }
 
-    protected fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    /** Starts [cls] as the system does: created, resumed, shown, and given the window's focus once it shows. */
+    protected fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true)
+
+    protected fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T = start(cls, intent).get()
 
     /** Starts, as the system would, the activity that [from] started last. */
     @Suppress("UNCHECKED_CAST")
@@ -142,8 +146,9 @@ abstract class AppTest {
     protected fun all(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Taps [view] as a finger would: a touch down and up at its centre, sent through its window. */
+    /** Taps [view] as a finger would, once scrolled into sight as a user does: a touch down and up at its centre, sent through its window. */
     protected fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val now = SystemClock.uptimeMillis()

@@ -8,7 +8,6 @@ import android.util.Size
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -54,7 +53,7 @@ abstract class DeviceTest : AppTest() {
 
     /** Starts [cls] as the system would, kept to be paused at the end (which closes camera, microphone and upload). */
     protected fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+        start(cls, intent).also { opened.add(it) }.get()
 
     @After
     fun closeScreens() = opened.forEach { runCatching { it.pause().stop().destroy() } }

@@ -80,7 +80,7 @@ class PushTest : AppTest() {
 
     @Test
     fun messagesReachOnlyTheUserWhoseAliasIsBound() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = start(MainActivity::class.java)
         tab(main.get(), 3)
         logIn("13900000003")
         send(1, 5, "给李督导的咨询")

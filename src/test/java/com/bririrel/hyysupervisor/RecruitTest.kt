@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -256,8 +255,7 @@ class RecruitTest : GardenTest() {
         assertTrue("本月招生:  1" in texts(data))
         monthTo(data, "2025-03")
         shown(data, "本月采单：2         采单增长:  2")
-        val all = shown(data, "查看采单").apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        tap(all)
+        tap(shown(data, "查看采单"))
         val scan = next(data, CaiDanScanActivity::class.java)
         rowsAre(scan, listOf("0", "陈小乐", "联系电话：1**-****-****"), listOf("1", "林小雨 -高意向", "联系电话：1**-****-****"))
     }

@@ -253,6 +253,7 @@ class ShootTest : DeviceTest() {
         val recorder = open(ZhanBoVideoRecorderActivity::class.java, Intent(app, ZhanBoVideoRecorderActivity::class.java)
             .putExtra(ShootVideoParam::class.java.simpleName, param))
         waitFor("the task started") { task(22)["state"].asInt == 1 }
+        waitFor("the loading cover to go once the start is answered") { recorder.findViewById<View>(R.id.ll_overlay)?.isShown != true }
         glReady(recorder.findViewById(R.id.cgfv_zhanbo))
         val stop = text<TextView>(recorder.window.decorView, "结束直播")
         tap(all(stop.parent as android.view.View).filterIsInstance<ImageView>().single())

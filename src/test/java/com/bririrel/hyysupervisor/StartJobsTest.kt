@@ -29,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -132,7 +131,7 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun menusFollowTheRoleOfWhoIsLoggedIn() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = start(MainActivity::class.java)
         val main = controller.get()
         val mine = listOf("我的消息", "账号", "视频记录", "我的观察指导", "钱包", "联系开发者", "评价记录", "修改密码")
 

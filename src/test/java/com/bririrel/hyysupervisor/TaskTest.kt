@@ -44,7 +44,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,7 +84,7 @@ class TaskTest : AppTest() {
         val main = launch(MainActivity::class.java)
         text<TextView>(main.window.decorView, "新建任务").performClick()
         logIn("13900000001")
-        val first = Robolectric.buildActivity(TaskCreateActivity::class.java, startedIntent(main)).setup()
+        val first = start(TaskCreateActivity::class.java, startedIntent(main))
         var root = first.get().window.decorView
         waitFor("task types") { shows(first.get(), "督导") }
         text<TextView>(root, "督导").performClick()

@@ -30,7 +30,6 @@ import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -100,7 +99,7 @@ class TrainVideoTest : AppTest() {
         tap(shown(hub.window.decorView, "视频上传"))
         val select = next(hub, SelectMp4Activity::class.java)
         val crop = startedIntent(select)
-        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get())
+        val cropped = shadowOf(start(UCropActivity::class.java, crop).get())
         shadowOf(select).receiveResult(crop, cropped.resultCode, cropped.resultIntent)
         val form = next(select, UploadClassActivity::class.java)
         val root = form.window.decorView
@@ -168,7 +167,7 @@ class TrainVideoTest : AppTest() {
         val act = manager()
         val root = act.window.decorView
         tap(all(row(root, "区角活动的组织")).first { it.id == R.id.sdv_upload_class_manager })
-        val controller = Robolectric.buildActivity(PlayUploadClassActivity::class.java, shadowOf(act).nextStartedActivity).setup()
+        val controller = start(PlayUploadClassActivity::class.java, shadowOf(act).nextStartedActivity)
         val player = controller.get()
         val screen = player.window.decorView
         play(player, 2)
@@ -201,7 +200,7 @@ class TrainVideoTest : AppTest() {
         val main = launch(MainActivity::class.java)
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn("13900000001")
-        val controller = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        val controller = start(PlayTaskVideoActivity::class.java, intent)
         val player = controller.get()
         play(player, 2)
         val tag = shown(player.window.decorView, "00:42")
@@ -219,7 +218,7 @@ class TrainVideoTest : AppTest() {
         val mp4 = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteBuffer.allocate(116).putInt(116).put("moov".toByteArray()).put(mvhd.array()).array()) }
         for ((url, duration) in listOf(host + "seed/live/1.m3u8" to 60000, mp4.path to 5000)) {
             val intent = Intent(app, PlayVideoActivity::class.java).putExtra("activity_title", "预览").putExtra("M3U8_URL", url)
-            val controller = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup()
+            val controller = start(PlayVideoActivity::class.java, intent)
             play(controller.get(), 2)
             val model = ViewModelProvider(controller.get()).get(PlayM3u8ViewModel::class.java)
             assertEquals(duration, model.seekBarMax.value)

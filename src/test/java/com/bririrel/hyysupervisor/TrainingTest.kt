@@ -1,9 +1,6 @@
 package com.bririrel.hyysupervisor
 
 import android.app.Activity
-import android.graphics.Rect
-import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
@@ -22,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -40,13 +36,6 @@ class TrainingTest : AppTest() {
         return next(main, FanKuiPeiXunActivity::class.java)
     }
 
-    /** Scrolls [view] into sight, taps it and lets a list show its pressed state before it acts. */
-    private fun press(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        tapRow(view)
-    }
-
     /** Opens the hub's [folder] popup and taps its entry [entry]. */
     private fun folder(hub: Activity, folder: String, entry: String) {
         // until the gardens arrive the feedback entry opens its one screen without a popup
@@ -56,7 +45,7 @@ class TrainingTest : AppTest() {
         val anchor = shown(hub.window.decorView, folder)
         // a tap while the screen is still laying out its data can miss: tap again until the popup shows
         waitFor("the '$folder' popup") { shadowOf(app).latestPopupWindow?.isShowing == true || run { tap(anchor); false } }
-        press(shown(shadowOf(app).latestPopupWindow.contentView, entry))
+        tapRow(shown(shadowOf(app).latestPopupWindow.contentView, entry))
     }
 
     /** Expands the group of [list] whose text starts with [group] and taps its first child. */
@@ -64,8 +53,8 @@ class TrainingTest : AppTest() {
         fun groupRow() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { r -> all(r).any { it is TextView && it.text.startsWith(group) } }
         waitFor("group '$group'") { groupRow() != null }
-        press(groupRow()!!)
-        press(list.getChildAt(list.indexOfChild(groupRow()) + 1))
+        tapRow(groupRow()!!)
+        tapRow(list.getChildAt(list.indexOfChild(groupRow()) + 1))
     }
 
     /** Types [password] into the password box and confirms. */
@@ -78,10 +67,10 @@ class TrainingTest : AppTest() {
     /** On a create screen: picks the rows [picks], fills the fields by hint and creates; the screen closes once saved. */
     private fun create(act: Activity, name: String, picks: List<String>, vararg fields: Pair<String, String>) {
         val root = act.window.decorView
-        picks.forEach { press(shown(root, it)) }
+        picks.forEach { tapRow(shown(root, it)) }
         fields.forEach { (hint, value) -> all(root).filterIsInstance<EditText>().single { it.hint == hint }.setText(value) }
         shot(root, name)
-        press(shown(root, "创建"))
+        tapRow(shown(root, "创建"))
         waitFor("$name saved") { act.isFinishing }
     }
 
@@ -98,7 +87,7 @@ class TrainingTest : AppTest() {
         val folders = shadowOf(app).latestPopupWindow.contentView
         listOf("需要观看的反馈视频", "阳光幼儿园反馈视频", "星星幼儿园反馈视频").forEach { shown(folders, it) }
         shot(folders, "j14_1_feedback_folders")
-        press(shown(folders, "需要观看的反馈视频"))
+        tapRow(shown(folders, "需要观看的反馈视频"))
         assertEquals(FanKuiNeedScanListActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         folder(hub, "培训视频", "发布培训")
         assertEquals(PeiXunCreateActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
@@ -137,7 +126,7 @@ class TrainingTest : AppTest() {
         waitFor("player started") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
         assertEquals(PlayTaskVideoActivity::class.java.name, intent!!.component!!.className)
 
-        val player = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        val player = start(PlayTaskVideoActivity::class.java, intent)
         play(player.get(), 4)
         shot(player.get().window.decorView, "j14_3_player")
         val listed = videos.expandableListAdapter
@@ -150,7 +139,7 @@ class TrainingTest : AppTest() {
         password("1357")
         waitFor("player started again") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
         assertEquals(watched, intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.totalTime)
-        val again = Robolectric.buildActivity(PlayTaskVideoActivity::class.java, intent).setup()
+        val again = start(PlayTaskVideoActivity::class.java, intent)
         play(again.get(), 3)
         leave(again)
         waitFor("watched time added") { row()["time"].asInt >= watched + 2000 }
@@ -179,7 +168,7 @@ class TrainingTest : AppTest() {
         password("4321")
         var intent: android.content.Intent? = null
         waitFor("player started") { shadowOf(scan).nextStartedActivity.also { intent = it } != null }
-        val controller = Robolectric.buildActivity(PlayUploadClassActivity::class.java, intent).setup()
+        val controller = start(PlayUploadClassActivity::class.java, intent!!)
         val player = controller.get()
         play(player, 2)
         shot(player.window.decorView, "j14_4_training_player")

@@ -36,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -69,17 +68,11 @@ class ZhanBoTest : AppTest() {
         return next(gardens, cls)
     }
 
-    /** Scrolls [view] into sight, as a user would before tapping it, and taps it. */
-    private fun scrollAndTap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        tap(view)
-    }
-
     private fun zhanbos() = serverData().getAsJsonArray("zhanbos").map { it.asJsonObject }
 
     @Test
     fun menuOffersPublishingAndProgressOnlyToWhoManagesGardens() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = start(MainActivity::class.java)
         val main = controller.get()
         var menu = menuAs("13900000003", main)
         assertEquals(listOf("创建拍摄任务", "我收到的拍摄任务"), texts(list(menu)))
@@ -119,15 +112,14 @@ class ZhanBoTest : AppTest() {
     @Test
     fun publishToStaffIsCheckedAndReachesWhoIsChosen() {
         val publish = viaGarden("我发出的拍摄任务", "阳光幼儿园", ZhanBoCreatePublishActivity::class.java)
-        publish.onWindowFocusChanged(true) // the window shows: the screen sizes its calendar
         val root = publish.window.decorView
         all(root).filterIsInstance<EditText>().first { it.hint == "站播标题" }.setText("小一班晨间律动")
-        scrollAndTap(text<TextView>(root, "发布"))
+        tap(text<TextView>(root, "发布"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请输入描述" }
         all(root).filterIsInstance<EditText>().first { it.hint == "站播描述" }.setText("录制晨间律动操")
-        scrollAndTap(text<TextView>(root, "张老师-阳光幼儿园"))
-        scrollAndTap(text<TextView>(root, "儿歌"))
-        scrollAndTap(text<TextView>(root, "发布"))
+        tap(shown(root, "张老师-阳光幼儿园")) // the staff list loads on a worker thread
+        tap(text<TextView>(root, "儿歌"))
+        tap(text<TextView>(root, "发布"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请选择展播的开始时间" }
 
         // today on the shown month: its cell is at (first weekday + day - 1) of the 7 x 6 grid
@@ -143,7 +135,7 @@ class ZhanBoTest : AppTest() {
             calendar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
         }
         shot(root, "zhanbo_publish")
-        scrollAndTap(text<TextView>(root, "发布"))
+        tap(text<TextView>(root, "发布"))
         val hint = next(publish, HintActivity::class.java)
         assertTrue(texts(hint.window.decorView).contains(HyyConst.hintMsgCreateZhanBoSuccess.des))
 
