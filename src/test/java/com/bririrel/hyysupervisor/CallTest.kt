@@ -128,7 +128,7 @@ class CallTest : DeviceTest() {
         val (id, screen) = incomingCall(3)
         tap(button(screen, "拒绝"))
         waitFor("the screen closed") { screen.isFinishing }
-        assertEquals("refused", live(id)["state"].asString)
+        waitFor("the refusal on the server") { live(id)["state"].asString == "refused" }
     }
 
     /** The answer goes out as CMD_UPLOAD_RESP: head, length, command, then live, both users, the answer and the token. */

@@ -114,7 +114,7 @@ class PushTest : AppTest() {
         val note = notification("新的督导任务")!!
         assertEquals(setOf(task), PushMsgBuild.getInstance().pushMsgMineMsgSet)
         val menu = all(main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()).filterIsInstance<RecyclerView>().single()
-        assertTrue(badged(text<TextView>(menu, "我的消息")))
+        waitFor("badge") { frame(); badged(text<TextView>(menu, "我的消息")) }
 
         val msgs = launch(MineMsgActivity::class.java, opens(note)!!)
         val list = all(msgs.window.decorView).filterIsInstance<RecyclerView>().single()
