@@ -107,10 +107,11 @@ class RecruitTest : GardenTest() {
         val nodes = next(gardens, NodeManagerOneGardenActivity::class.java)
         tap(row(nodes, "新增\n节点"))
         val create = next(nodes, NodeCreateActivity::class.java)
+        waitFor("the new node's number") { all(create.window.decorView).any { it is TextView && it.text.matches(Regex("\\d+ 号节点")) } }
         val id = table("nodes").single { it["schoolId"].asInt == 1 && !it.has("name") }["id"].asInt
         shown(create, "$id 号节点")
         val map = create.findViewById<MapView>(R.id.ttmv_jie_dian_create)
-        assertTrue(centred(map, LatLng(30.28, 120.16)))
+        waitFor("the map on the device's place") { centred(map, LatLng(30.28, 120.16)) }
         tap(map)
         field(create, "节点描述").text = "西门停车场"
         field(create, "节点地址").text = "文三路西门"
@@ -199,7 +200,7 @@ class RecruitTest : GardenTest() {
         tap(text<Button>(end.window.decorView, "结束采单"))
         val summary = next(end, CaiDanDetailsActivity::class.java)
         shown(summary, "收工！")
-        assertEquals("2", after(summary, "本次采单：", 2)[1])
+        eventually(listOf("本次采单：", "2")) { after(summary, "本次采单：", 2) }
         shot(summary.window.decorView, "recruit_end")
         tap(shown(summary, "收工！"))
         assertEquals(MainActivity::class.java.name, startedIntent(summary).component?.className)

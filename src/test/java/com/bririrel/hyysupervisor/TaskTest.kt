@@ -100,7 +100,7 @@ class TaskTest : AppTest() {
         root = create.window.decorView
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "大一班户外活动督导" }
-        text<TextView>(root, "星星幼儿园").performClick()
+        shown(root, "星星幼儿园").performClick() // the gardens load on a worker thread
         create.findViewById<EditText>(R.id.et_des_name_task_create).setText("查看户外活动组织")
         shot(root, "task_create")
         text<TextView>(root, "创建").performClick()

@@ -1,6 +1,7 @@
 package com.bririrel.hyysupervisor
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
@@ -36,8 +37,8 @@ class TrainingTest : AppTest() {
         return next(main, FanKuiPeiXunActivity::class.java)
     }
 
-    /** Opens the hub's [folder] popup and taps its entry [entry]. */
-    private fun folder(hub: Activity, folder: String, entry: String) {
+    /** Opens the hub's [folder] popup: what it shows. */
+    private fun popup(hub: Activity, folder: String): View {
         // until the gardens arrive the feedback entry opens its one screen without a popup
         if (folder == "反馈视频") waitFor("the gardens' feedback folders") {
             (hub.javaClass.getDeclaredField("fanKuiShowList").apply { isAccessible = true }.get(hub) as List<*>).size > 1
@@ -45,8 +46,11 @@ class TrainingTest : AppTest() {
         val anchor = shown(hub.window.decorView, folder)
         // a tap while the screen is still laying out its data can miss: tap again until the popup shows
         waitFor("the '$folder' popup") { shadowOf(app).latestPopupWindow?.isShowing == true || run { tap(anchor); false } }
-        tapRow(shown(shadowOf(app).latestPopupWindow.contentView, entry))
+        return shadowOf(app).latestPopupWindow.contentView
     }
+
+    /** Opens the hub's [folder] popup and taps its entry [entry]. */
+    private fun folder(hub: Activity, folder: String, entry: String) = tapRow(shown(popup(hub, folder), entry))
 
     /** Expands the group of [list] whose text starts with [group] and taps its first child. */
     private fun openChild(list: ExpandableListView, group: String) {
@@ -83,8 +87,7 @@ class TrainingTest : AppTest() {
     fun hubOffersFeedbackFoldersPerGardenTrainingEntriesAndUploadForManagers() {
         val hub = hubAs("13900000001")
         assertTrue(shown(hub.window.decorView, "视频上传").isShown && shown(hub.window.decorView, "稿件管理").isShown)
-        tap(shown(hub.window.decorView, "反馈视频"))
-        val folders = shadowOf(app).latestPopupWindow.contentView
+        val folders = popup(hub, "反馈视频")
         listOf("需要观看的反馈视频", "阳光幼儿园反馈视频", "星星幼儿园反馈视频").forEach { shown(folders, it) }
         shot(folders, "j14_1_feedback_folders")
         tapRow(shown(folders, "需要观看的反馈视频"))
