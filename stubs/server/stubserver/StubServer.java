@@ -84,6 +84,7 @@ public class StubServer {
         Qdan.register(this);
         ZhanBo.register(this);
         TrainVideo.register(this);
+        Videos.register(this);
         // for tests: the server's current data
         route("stub/data", q -> data);
     }

@@ -19,12 +19,6 @@ final class TrainVideo {
 
     static void register(StubServer s) {
         for (JsonElement e : s.list("trainVideos")) segments(s, e.getAsJsonObject().get("url").getAsString());
-        // a recording as the download of J15.6 fetches it: index.m3u8 with its segments beside it
-        for (JsonElement e : s.list("lives")) {
-            String path = "record/" + e.getAsJsonObject().get("id").getAsString() + "/index.m3u8";
-            s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(60)));
-            segments(s, path);
-        }
 
         s.route("app/getTrainVideoType", q -> {
             q.user();
@@ -91,8 +85,13 @@ final class TrainVideo {
 
     /** Serves the ten-second segments of the playlist at [playlist] (see Training.playlist), next to it. */
     static void segments(StubServer s, String playlist) {
+        segments(s, playlist, 60);
+    }
+
+    /** The segments of a playlist lasting [seconds]. */
+    static void segments(StubServer s, String playlist, int seconds) {
         String dir = playlist.substring(0, playlist.lastIndexOf('/') + 1);
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i * 10 < seconds; i++) {
             byte[] bytes = ("segment " + i + " of " + dir + "\n").getBytes(StandardCharsets.UTF_8);
             s.route(dir + i + ".ts", q -> new StubServer.Reply(200, "video/mp2t", bytes));
         }

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** J5.1, J5.2: real-time video calls, with the stand-in media server playing the other side. */
 class CallTest : DeviceTest() {
-    private fun live(id: Int): JsonObject = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == id }
+    private fun liveById(id: Int): JsonObject = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == id }
 
     /** The supervisor's phone calls [user]: the server opens the call and pushes it; the app's answer screen rings. */
     private fun incomingCall(user: Int): Pair<Int, AcceptCallActivity> {
@@ -113,13 +113,13 @@ class CallTest : DeviceTest() {
         assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
         waitFor("the other side's sound decoded", 30) { decoded.get() > 0 }
         shot(screen.window.decorView, "call_talking")
-        assertEquals("talking", live(id)["state"].asString)
-        assertTrue(live(id)["audioFrames"].asInt > 0)
+        assertEquals("talking", liveById(id)["state"].asString)
+        assertTrue(liveById(id)["audioFrames"].asInt > 0)
 
         screen.onBackPressed()
         opened.last().pause().stop().destroy()
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == TaskInfoChangeReceiver::class.java.canonicalName })
-        waitFor("the call ended on the server") { live(id)["state"].asString == "ended" }
+        waitFor("the call ended on the server") { liveById(id)["state"].asString == "ended" }
     }
 
     @Test
@@ -128,7 +128,7 @@ class CallTest : DeviceTest() {
         val (id, screen) = incomingCall(3)
         tap(button(screen, "拒绝"))
         waitFor("the screen closed") { screen.isFinishing }
-        assertEquals("refused", live(id)["state"].asString)
+        assertEquals("refused", liveById(id)["state"].asString)
     }
 
     /** The answer goes out as CMD_UPLOAD_RESP: head, length, command, then live, both users, the answer and the token. */

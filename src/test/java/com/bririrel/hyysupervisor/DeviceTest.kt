@@ -5,6 +5,10 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
+import android.widget.TextView
+import com.bririrel.hyysupervisor.domain.ShootVideoParam
+import com.bririrel.hyysupervisor.enums.TaskStatus
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import org.junit.After
 import org.junit.Before
@@ -62,6 +66,25 @@ abstract class DeviceTest : AppTest() {
         val main = launch(com.bririrel.hyysupervisor.ui.activity.MainActivity::class.java)
         tab(main, 1)
         logIn(user)
+    }
+
+    protected fun live(eventId: Int) = serverData().getAsJsonArray("lives").map { it.asJsonObject }.lastOrNull { it["eventId"].asInt == eventId }
+
+    /** The DSHI shoot screen of task [taskId] as the task list opens it, with the camera preview's surface ready. */
+    protected fun shootScreen(taskId: Int): ShootVideoDSHIActivity {
+        loggedIn()
+        val param = ShootVideoParam(liveId = 0, taskId = taskId, taskTypeId = 1, taskStatus = TaskStatus.Doing).apply { eventId = taskId }
+        val shoot = open(ShootVideoDSHIActivity::class.java, Intent(app, ShootVideoDSHIActivity::class.java)
+            .putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
+        glReady(shoot.findViewById(R.id.cgsf_shoot_video))
+        return shoot
+    }
+
+    /** Taps the play button and waits until the media server gets the live's sound. */
+    protected fun startLive(shoot: ShootVideoDSHIActivity, eventId: Int) {
+        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == "生活环节" } }
+        tap(shoot.findViewById(R.id.iv_shoot_play_video))
+        waitFor("sound on the media server", 30) { (live(eventId)?.get("audioFrames")?.asInt ?: 0) > 0 }
     }
 
     /** What the GL thread does once the preview's surface exists. */

@@ -19,7 +19,6 @@ import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
 import com.bririrel.hyysupervisor.enums.HyyPathType
 import com.bririrel.hyysupervisor.enums.TaskStatus
-import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,25 +66,6 @@ import java.util.concurrent.atomic.AtomicInteger
 /** J4.1-J4.4, J8.3, J10.5, J6.4: shooting video with the device's camera, microphone and codecs fed at their edge. */
 class ShootTest : DeviceTest() {
     private fun task(id: Int) = serverData().getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asInt == id }
-
-    private fun live(eventId: Int) = serverData().getAsJsonArray("lives").map { it.asJsonObject }.lastOrNull { it["eventId"].asInt == eventId }
-
-    /** The DSHI shoot screen of task [taskId] as the task list opens it, with the camera preview's surface ready. */
-    private fun shootScreen(taskId: Int): ShootVideoDSHIActivity {
-        loggedIn()
-        val param = ShootVideoParam(liveId = 0, taskId = taskId, taskTypeId = 1, taskStatus = TaskStatus.Doing).apply { eventId = taskId }
-        val shoot = open(ShootVideoDSHIActivity::class.java, Intent(app, ShootVideoDSHIActivity::class.java)
-            .putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
-        glReady(shoot.findViewById(R.id.cgsf_shoot_video))
-        return shoot
-    }
-
-    /** Taps the play button and waits until the media server gets the live's sound. */
-    private fun startLive(shoot: ShootVideoDSHIActivity, eventId: Int) {
-        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == "生活环节" } }
-        tap(shoot.findViewById(R.id.iv_shoot_play_video))
-        waitFor("sound on the media server", 30) { (live(eventId)?.get("audioFrames")?.asInt ?: 0) > 0 }
-    }
 
     @Test
     fun recordsASupervisionVideoLive() {

@@ -4,15 +4,22 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.PlayTaskVideoDomain
+import com.bririrel.hyysupervisor.enums.HyyPathType
 import com.bririrel.hyysupervisor.interfaces.DownLoadM3u8CallBack
 import com.bririrel.hyysupervisor.service.DownLoadM3u8Thread
+import com.bririrel.hyysupervisor.ui.activity.AccountActivity
 import com.bririrel.hyysupervisor.ui.activity.FanKuiPeiXunActivity
 import com.bririrel.hyysupervisor.ui.activity.MainActivity
 import com.bririrel.hyysupervisor.ui.activity.MineTaskVideoActivity
@@ -47,13 +54,15 @@ import com.bririrel.videomodul.enums.YuvType
 import com.bririrel.videomodul.jnis.DecodeMp4ByJava
 import com.bririrel.videomodul.jnis.EncodeMp4
 import com.bririrel.videomodul.jnis.EncodeYUV2H264ByFfmpeg
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.yancy.gallerypick.config.GalleryPick
 import com.yancy.gallerypick.utils.UCropActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.net.URL
+import java.time.Duration
 
-/** J15.1-J15.6: uploading, managing and playing training videos, task recordings with tags, clips and recording downloads. */
-class TrainVideoTest : AppTest() {
+/** J15.1-J15.6: uploading, managing and playing training videos, task recordings with tags, clips, and the video records with their downloads. */
+class TrainVideoTest : DeviceTest() {
     private val host get() = System.getProperty("hyy.host")!!
 
     private fun titles(root: View) = all(root).filter { it.id == R.id.tv_title_upload_manager && it.isShown }.map { (it as TextView).text.toString() }
@@ -250,14 +259,96 @@ class TrainVideoTest : AppTest() {
         assertEquals(listOf("下载index文件出错,请重试", "end"), events)
     }
 
-    /** J15.6 as far as the project holds it: 视频记录 opens its screen, whose list fragment is not in the project. */
+    /** The row of the video records that shows [text]: a row that shows its menu on a swipe. */
+    private fun record(root: View, text: String): SwipeMenuLayout {
+        var v: View = shown(root, text)
+        while (v !is SwipeMenuLayout) v = v.parent as View
+        return v
+    }
+
+    /** Swipes [row] leftward as a finger does, which shows its menu. */
+    private fun swipe(row: View) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_MOVE to 0.05f, MotionEvent.ACTION_UP to 0.05f)) {
+            row.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + row.width * x, at[1] + row.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun names(root: View) = all(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The video records show the two marked recordings (the seeded one and the one [made] then) and no other. */
+    private fun assertMarkedOnly(root: View, made: String) {
+        assertTrue(names(root).containsAll(listOf("阳光幼儿园", "已完成的课堂督导", "大一班一日生活录像", made)))
+        assertTrue(listOf("小一班视频评价", "星星幼儿园", "大一班发展领域督导").none { it in names(root) })
+    }
+
+    /**
+     * J15.6: 视频记录 (mine tab) lists the supervisor's recordings of the month by school, the seeded ones and one just made;
+     * a row plays, downloads, marks and deletes its recording and 只看我的 keeps the marked ones, which are the 园长's
+     * 园所重点视频 (garden tab).
+     */
     @Test
-    fun videoRecordsOpenFromTheMineTab() {
-        val main = launch(MainActivity::class.java)
-        tab(main, 3)
-        logIn("13900000001")
-        tab(main, 3)
-        tap(shown(main.window.decorView, "视频记录"))
-        shown(next(main, MineTaskVideoActivity::class.java).window.decorView, "视频记录")
+    @Config(qualifiers = "h780dp")
+    fun videoRecordsPlayDownloadMarkAndDeleteAndTheMarkedOnesAreTheGardensKeyVideos() {
+        startLive(shootScreen(20), 20)
+        opened.last().pause()
+        val made = live(20)!!["startTime"].asString
+        val main = start(MainActivity::class.java)
+        tab(main.get(), 3)
+        tap(shown(main.get().window.decorView, "视频记录"))
+        val records = next(main.get(), MineTaskVideoActivity::class.java)
+        val root = records.window.decorView
+        for (text in listOf("阳光幼儿园", "已完成的课堂督导", "小一班视频评价", "大一班一日生活录像", made, "星星幼儿园", "大一班发展领域督导")) shown(root, text)
+        shot(root, "j15_6_records")
+
+        tap(all(record(root, "已完成的课堂督导")).filterIsInstance<ImageView>()[0])
+        val player = start(PlayTaskVideoActivity::class.java, startedIntent(records))
+        play(player.get(), 2)
+        assertEquals(host + "record/1/index.m3u8", player.get().getPlayM3U8ViewModel().getPlayM3U8Addr())
+        shown(player.get().window.decorView, "00:42")
+        leave(player)
+
+        tap(all(record(root, "已完成的课堂督导")).filterIsInstance<ImageView>()[1])
+        val mp4 = File(HyyPathType.DownLoadMp4.path, "已完成的课堂督导1.mp4")
+        waitToast("已下载到 ${mp4.path}")
+        assertEquals((0..5).joinToString("") { "segment $it of record/1/\n" }, mp4.readText())
+        waitFor("the download shown done") {
+            val icon = all(record(root, "已完成的课堂督导")).filterIsInstance<ImageView>()[1]
+            shadowOf(icon.drawable).createdFromResId == R.mipmap.mine_video_download_complete
+        }
+
+        for (text in listOf("已完成的课堂督导", made)) {
+            swipe(record(root, text))
+            tap(text<TextView>(record(root, text), "标记为重点视频"))
+            waitFor("$text marked") { all(record(root, text)).any { it is TextView && it.text == "取消重点视频标记" } }
+        }
+        assertEquals(listOf(1, live(20)!!["id"].asInt), serverData().getAsJsonArray("lives").map { it.asJsonObject }
+            .filter { it["isImportant"]?.asInt == 1 }.map { it["id"].asInt })
+        tap(text<CheckBox>(root, "只看我的"))
+        waitFor("only the marked ones") { "小一班视频评价" !in names(root) }
+        assertMarkedOnly(root, made)
+        shot(root, "j15_6_marked")
+        tap(text<CheckBox>(root, "只看我的"))
+
+        swipe(record(root, "大一班发展领域督导"))
+        tap(text<TextView>(record(root, "大一班发展领域督导"), "删除"))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        waitFor("the list without it") { "小一班视频评价" in names(root) && "星星幼儿园" !in names(root) }
+        assertTrue(serverData().getAsJsonArray("lives").none { it.asJsonObject["id"].asInt == 3 })
+
+        tap(shown(main.get().window.decorView, "账号"))
+        val account = next(main.get(), AccountActivity::class.java)
+        tap(text<Button>(account.window.decorView, "切换账号"))
+        main.newIntent(shadowOf(account).nextStartedActivity)
+        logIn("13900000002")
+        tab(main.get(), 2)
+        tap(shown(main.get().window.decorView, "园所重点视频"))
+        val key = next(main.get(), MineTaskVideoActivity::class.java).window.decorView
+        shown(key, made)
+        assertMarkedOnly(key, made)
+        assertTrue(all(key).none { it is CheckBox && it.isShown })
+        shot(key, "j15_6_key_videos")
     }
 }

@@ -17,10 +17,10 @@ class MineVideoShow(val des:String, val url:String, id:Int, val liveId:Int, val 
         // Both counters at zero means no download has started, so the normal icon shows.
         return if (downLoadTotal == 0 && downLoadProcess == 0) {
             R.mipmap.mine_video_download_normal
-        }else if(downLoadTotal != 0){
-            R.mipmap.mine_video_download_doing
         }else if(downLoadProcess == downLoadTotal){
             R.mipmap.mine_video_download_complete
+        }else if(downLoadTotal != 0){
+            R.mipmap.mine_video_download_doing
         }else{
             R.mipmap.mine_video_download_normal
         }

@@ -157,6 +157,55 @@ class HyyCommentNet {
             }
             return false
         }
+        /**
+         * 提交一项改动(GET,回复 JustForResultCode):请求时显示 waiting,失败时提示;成功后在界面线程执行 done
+         */
+        fun changeByGet(baseActivity: BaseActivity, url: String, waiting: String, done: () -> Unit) {
+            ThreadPool.runThread {
+                // The waiting message (4) is shown before the blocking request and cleared (5) right
+                // after, whatever the result.
+                EMessage.obtain(baseActivity.parentHandler, 4, waiting)
+                val code = ToolsObjectWithNet().getObjectFromNetGson(null, url, JustForResultCode::class.java)
+                EMessage.obtain(baseActivity.parentHandler, 5)
+                // A null response and a non-200 result code both report failure (1); only the second
+                // carries the server message.
+                if (code == null) {
+                    EMessage.obtain(baseActivity.parentHandler, 1)
+                } else if (code.getResultCode(baseActivity) != 200) {
+                    EMessage.obtain(baseActivity.parentHandler, 1, code.message)
+                } else {
+                    baseActivity.runOnUiThread(done)
+                }
+            }
+        }
+
+        /**
+         * 获取视频记录的链接:某时段内自己录制的视频,管理者为所管园所的重点视频
+         */
+        fun mineVideoUrl(isManagerImportantVideo: Boolean, startTime: String, endTime: String): String {
+            return UtilsCompleteNetUrl.completeUrl(
+                HyyConst.HOST_IP, arrayOf("app", if (isManagerImportantVideo) "getImportantVideo" else "getMineVideo"),
+                arrayOf("token", "startTime", "endTime"), arrayOf(MyApp.userToken, startTime, endTime))
+        }
+
+        /**
+         * 获取删除视频的链接
+         */
+        fun delVideoUrl(liveId: Int): String {
+            return UtilsCompleteNetUrl.completeUrl(
+                HyyConst.HOST_IP, arrayOf("app", "delVideo"),
+                arrayOf("token", "liveId"), arrayOf(MyApp.userToken, liveId.toString()))
+        }
+
+        /**
+         * 获取标记(1)或取消(0)重点视频的链接
+         */
+        fun importantVideoUrl(liveId: Int, isImportant: Boolean): String {
+            return UtilsCompleteNetUrl.completeUrl(
+                HyyConst.HOST_IP, arrayOf("app", "setImportantVideo"),
+                arrayOf("token", "liveId", "isImportant"), arrayOf(MyApp.userToken, liveId.toString(), if (isImportant) "1" else "0"))
+        }
+
         private fun endLive(liveId:Int):String{
             return UtilsCompleteNetUrl.completeUrl(
                 HyyConst.HOST_IP, arrayOf("app", "liveEnd")

@@ -96,7 +96,7 @@ class MineTaskVideoAdapter(private val mineVideoShowSchool: ArrayList<MineVideoS
      */
     private fun getAllImportantVideo():ArrayList<MineVideoSchoolShow>{
         val importantVideo: ArrayList<MineVideoSchoolShow> = arrayListOf()
-        mineVideoShowSchool.forEach {videoSchool->
+        dataTmp.forEach {videoSchool->
             val videoList : ArrayList<MineVideoShow> = arrayListOf()
             val mineVideoSchoolShow = MineVideoSchoolShow(videoSchool.des,videoSchool.id,videoSchool.setDrawableLocas,videoList)
             val mu1: MutableList<MineVideoShow> = arrayListOf()

@@ -7,11 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.interfaces.OnTestJustForResultCodeListener
-import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ShowWarningMsgBox
-import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.hyysupervisor.R
@@ -26,6 +23,7 @@ import com.bririrel.hyysupervisor.interfaces.HyyIntentValue
 import com.bririrel.hyysupervisor.interfaces.OnRecyclerViewClickListener
 import com.bririrel.hyysupervisor.receivers.OnUploadClassInfoChangeReceiverInterface
 import com.bririrel.hyysupervisor.receivers.UploadClassInfoChangeReceiver
+import com.bririrel.hyysupervisor.service.HyyCommentNet
 import com.bririrel.hyysupervisor.ui.MyApp
 import com.bririrel.hyysupervisor.ui.activity.PlayUploadClassActivity
 import com.bririrel.hyysupervisor.ui.activity.UploadClassActivity
@@ -153,32 +151,15 @@ class UploadClassManagerFragment : BaseHyyNetFragment<GetManagerUploadClass>(),
     /***删除上传的视频
      * */
     private fun delUploadClass(uploadClassData: GetManagerUploadClassData) {
-        ThreadPool.runThread {
-            val url = UtilsCompleteNetUrl.completeUrl(
-                HyyConst.HOST_IP,
-                arrayOf("app", "delTrainVideo"),
-                arrayOf("token", "id"),
-                arrayOf(MyApp.userToken, uploadClassData.id.toString())
-            )
-
-            // The waiting message (4) is shown before the blocking request and cleared (5) right
-            // after, whatever the result.
-            EMessage.obtain(parentHandler, 4, "正在删除...")
-            val code = ToolsObjectWithNet().getObjectFromNetGson(null, url, JustForResultCode::class.java)
-            EMessage.obtain(parentHandler, 5)
-            // A null response and a non-200 result code both report failure (1); only the second
-            // carries the server message.
-            if (code == null) {
-                EMessage.obtain(parentHandler, 1)
-            } else if (code.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, code.message)
-            } else {
-                // On success only the one item is removed from the current adapter, on the UI
-                // thread, with no reload.
-                myActivity?.runOnUiThread {
-                    (itemOneViewRecyclerBinding.adapter as UploadClassManagerAdapter).delItem(uploadClassData)
-                }
-            }
+        val url = UtilsCompleteNetUrl.completeUrl(
+            HyyConst.HOST_IP,
+            arrayOf("app", "delTrainVideo"),
+            arrayOf("token", "id"),
+            arrayOf(MyApp.userToken, uploadClassData.id.toString())
+        )
+        // On success only the one item is removed from the current adapter, with no reload.
+        HyyCommentNet.changeByGet(myActivity ?: return, url, "正在删除...") {
+            (itemOneViewRecyclerBinding.adapter as UploadClassManagerAdapter).delItem(uploadClassData)
         }
     }
 
