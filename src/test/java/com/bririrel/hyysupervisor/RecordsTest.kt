@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
 import com.bririrel.hyysupervisor.domain.AccidentClassNeed
+import com.bririrel.hyysupervisor.domain.ComplaintClassNeed
 import com.bririrel.hyysupervisor.domain.ReturnNeedDomain
 import com.bririrel.hyysupervisor.ui.activity.AccidentClassActivity
 import com.bririrel.hyysupervisor.ui.activity.AccidentDetailsListActivity
@@ -32,6 +33,16 @@ class RecordsTest : GardenTest() {
         return act
     }
 
+    /** Pages [act] to [empty], a month without its rows, where the empty state shows, and back to March, where they show again. */
+    private fun emptyMonthAndBack(act: Activity, empty: String, name: String) {
+        val rows = rows(act)
+        monthTo(act, empty)
+        shown(act, "什么也没有找到呀")
+        shot(act.window.decorView, name)
+        monthTo(act, "2025-03")
+        rowsAre(act, *rows.toTypedArray())
+    }
+
     /** A screen opened with the intent its caller builds for March 2025. */
     private fun <T : Activity> march(cls: Class<T>, extras: Intent.() -> Unit = {}): T = launch(cls, Intent(app, cls).putExtra("activity_title", "记录").putExtra("SET_CUR_MONTH", "2025-03").apply(extras))
 
@@ -40,17 +51,18 @@ class RecordsTest : GardenTest() {
         val gardens = entry("家长投诉", ParentComplaintGardenActivity::class.java)
         rowsAre(gardens, listOf("0", "阳光幼儿园", "3 起"), listOf("1", "星星幼儿园", "1 起"))
         shown(gardens, "总: 4 起")
-        tap(shown(gardens, "阳光幼儿园"))
+        tap(shown(gardens, "星星幼儿园"))
         val classes = next(gardens, ParentComplaintClassActivity::class.java)
-        rowsAre(classes, listOf("0", "园所级投诉", "2 起"), listOf("1", "小一班", "2 起"), listOf("2", "中一班", "1 起"))
-        shown(classes, "总: 3 起")
-        tap(shown(classes, "小一班"))
+        rowsAre(classes, listOf("0", "园所级投诉", "0 起"), listOf("1", "大一班", "1 起"))
+        shown(classes, "总: 1 起")
+        emptyMonthAndBack(classes, "2025-02", "j12_1_empty_month")
+        tap(shown(classes, "大一班"))
         val list = next(classes, ParentComplaintDetailsListActivity::class.java)
-        rowsAre(list, listOf("0", "午餐饭菜偏凉"), listOf("1", "接送排队时间长"))
-        eventually(listOf("小一班", "2 起")) { after(list, "小一班", 2) }
-        tap(shown(list, "接送排队时间长"))
+        rowsAre(list, listOf("0", "家庭作业偏多"))
+        eventually(listOf("大一班", "1 起")) { after(list, "大一班", 2) }
+        tap(shown(list, "家庭作业偏多"))
         val one = next(list, ParentComplaintOneDetailsActivity::class.java)
-        listOf("日期：2025-03-12", "投诉来源:阳光幼儿园-小一班", "放学接送时门口排队超过二十分钟", "投诉处理人:王园长").forEach { shown(one, it) }
+        listOf("日期：2025-03-08", "投诉来源:星星幼儿园-大一班", "大班家庭作业每天超过一小时", "投诉处理人:陈老师").forEach { shown(one, it) }
         shot(one.window.decorView, "j12_1_complaint")
     }
 
@@ -68,6 +80,7 @@ class RecordsTest : GardenTest() {
         rowsAre(list, listOf("0", "2025-03-06  园所级别事故"), listOf("1", "2025-03-15  第一级别事故"))
         eventually(listOf("小一班", "2 起")) { after(list, "小一班", 2) }
         shot(list.window.decorView, "j12_2_accidents")
+        emptyMonthAndBack(list, "2025-04", "j12_2_empty_month")
     }
 
     @Test
@@ -75,14 +88,15 @@ class RecordsTest : GardenTest() {
         val gardens = entry("退费", ReturnPremiumGardenActivity::class.java)
         rowsAre(gardens, listOf("0", "阳光幼儿园", "2 起"), listOf("1", "星星幼儿园", "1 起"))
         shown(gardens, "总: 3 起")
-        tap(shown(gardens, "阳光幼儿园"))
+        tap(shown(gardens, "星星幼儿园"))
         val classes = next(gardens, ReturnPremiumClassActivity::class.java)
-        rowsAre(classes, listOf("0", "小一班", "1 起"), listOf("1", "中一班", "1 起"))
-        shown(classes, "总: 2起")
-        tap(shown(classes, "中一班"))
+        rowsAre(classes, listOf("0", "大一班", "1 起"))
+        shown(classes, "总: 1起")
+        emptyMonthAndBack(classes, "2025-05", "j12_3_empty_month")
+        tap(shown(classes, "大一班"))
         val list = next(classes, ReturnPremiumDetailsListActivity::class.java)
-        rowsAre(list, listOf("0", "周小刚", "2025-03-22 发起退费"))
-        eventually(listOf("中一班", "1 起")) { after(list, "中一班", 2) }
+        rowsAre(list, listOf("0", "吴小丽", "2025-03-11 发起退费"))
+        eventually(listOf("大一班", "1 起")) { after(list, "大一班", 2) }
         shot(list.window.decorView, "j12_3_refunds")
     }
 
@@ -98,8 +112,15 @@ class RecordsTest : GardenTest() {
         rowsAre(details, listOf("0", "钱老师", "2025-03-10 离职"))
         eventually(listOf("阳光幼儿园", "1 起")) { after(details, "阳光幼儿园", 2) }
         shot(details.window.decorView, "j12_4_departures")
-        tap(all(details.window.decorView).filterIsInstance<ImageView>().first { it.contentDescription == "previous" })
+        val (previous, next) = listOf("previous", "next").map { d -> all(details.window.decorView).filterIsInstance<ImageView>().first { it.contentDescription == d } }
+        tap(previous)
         shown(details, "2024-2025学年第一学期(2024-09-01 - 2025-01-20)")
+        rowsAre(details, listOf("0", "孙阿姨", "2024-12-20 离职"))
+        tap(previous)
+        shown(details, "2023-2024学年第二学期(2024-02-15 - 2024-07-15)")
+        shown(details, "什么也没有找到呀")
+        shot(details.window.decorView, "j12_4_empty_semester")
+        tap(next)
         rowsAre(details, listOf("0", "孙阿姨", "2024-12-20 离职"))
     }
 
@@ -107,6 +128,7 @@ class RecordsTest : GardenTest() {
     fun gardenLevelRowsGatherThatLevelFromEveryClassAndCountIt() {
         garden("13900000001")
         val complaints = march(ParentComplaintClassActivity::class.java) { putExtra("school_id", 1) }
+        rowsAre(complaints, listOf("0", "园所级投诉", "2 起"), listOf("1", "小一班", "2 起"), listOf("2", "中一班", "1 起"))
         tap(shown(complaints, "园所级投诉"))
         val gardenComplaints = next(complaints, ParentComplaintDetailsListActivity::class.java)
         rowsAre(gardenComplaints, listOf("0", "午餐饭菜偏凉"), listOf("1", "午睡被褥未及时清洗"))
@@ -132,6 +154,12 @@ class RecordsTest : GardenTest() {
         monthTo(gardens, "2025-04")
         shown(gardens, "什么也没有找到呀")
         shot(gardens.window.decorView, "j12_rule_empty_month")
+        val starAccidents = march(AccidentClassActivity::class.java) { putExtra(AccidentClassNeed::class.java.simpleName, AccidentClassNeed(2, 0, "")) }
+        rowsAre(starAccidents, listOf("0", "园所级事故", "1 起"), listOf("1", "大一班", "1 起"))
+        emptyMonthAndBack(starAccidents, "2025-04", "j12_rule_empty_accident_classes")
+        val complaints = march(ParentComplaintDetailsListActivity::class.java) { putExtra(ComplaintClassNeed::class.java.simpleName, ComplaintClassNeed(1, 2, "中一班")) }
+        rowsAre(complaints, listOf("0", "午睡被褥未及时清洗"))
+        emptyMonthAndBack(complaints, "2025-02", "j12_rule_empty_class_complaints")
 
         val refunds = march(ReturnPremiumDetailsListActivity::class.java) { putExtra(ReturnNeedDomain::class.java.simpleName, ReturnNeedDomain(1, 1)) }
         rowsAre(refunds, listOf("0", "刘小明", "2025-03-09 发起退费"))

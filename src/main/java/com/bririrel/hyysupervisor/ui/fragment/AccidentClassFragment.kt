@@ -56,7 +56,8 @@ class AccidentClassFragment :SelectTimeFragment<AllAccident>(),OnRecyclerViewCli
      */
     private var curSchool: AllAccident.DataBean? = null
     override fun isHadData(t: AllAccident): Boolean {
-        // Null or empty data means no data; curSchool is left as it was.
+        curSchool = null
+        // Null or empty data means no data.
         if (t.data.isNullOrEmpty())return false
         t.data.forEach {
             // If several entries share the schoolId, the last one wins.

@@ -78,11 +78,8 @@ class AccidentDetailsListFragment: SelectTimeFragment<AllAccident>() {
             val classAccident = schoolAccidentClass.list.firstOrNull {
                 it.classId == accidentClassNeed.classId
             }
-            // If no class matches, accidentClass keeps the value it had before, so an earlier
-            // result can still pass the check at the end.
-            if (classAccident != null) {
-                accidentClass = classAccident
-            }
+            // No matching class leaves accidentClass null, so the check at the end fails.
+            accidentClass = classAccident
         } else {
             // This builds a bean that exists only here, holding the school's level 1 accidents
             // from every class. For example, if two classes have levels [1,2] and [1], then num is

@@ -34,8 +34,8 @@ class LeaveOfficeDetailsListFragment : SelectAnyFragment<AllLeaveOffice>() {
 
     /**
      * Set by isHadData when a school in the response matches the argument's schoolId, and read
-     * with !! in testSuccess2, which relies on isHadData having returned true first. It is never
-     * reset to null, so a later response without that school still sees the earlier match.
+     * with !! in testSuccess2, which relies on isHadData having returned true first. Each
+     * response clears it before matching.
      */
     private var leaveOfficeSchoolData:LeaveOfficeSchoolData?=null
 
@@ -98,6 +98,7 @@ class LeaveOfficeDetailsListFragment : SelectAnyFragment<AllLeaveOffice>() {
 
 
     override fun isHadData(t: AllLeaveOffice): Boolean {
+        leaveOfficeSchoolData = null
         // An empty response counts as no data, so the loop below never runs for it.
         if (t.data.isEmpty(
             )
@@ -108,7 +109,7 @@ class LeaveOfficeDetailsListFragment : SelectAnyFragment<AllLeaveOffice>() {
         // keep only the data of the school passed in the arguments
         for (leaveOfficeSchoolDataOther in t.data){
             // Only the first school whose id matches is kept. If no school matches, the field
-            // keeps whatever it held before.
+            // stays null.
             if (leaveOfficeSchoolDataOther.schoolId==leaveOfficeNeedDomain.schoolId){
                 leaveOfficeSchoolData=leaveOfficeSchoolDataOther
                 break

@@ -69,9 +69,9 @@ class ParentComplaintClassFragment : SelectTimeFragment<AllComplaint>(), OnRecyc
     }
 
     override fun isHadData(t: AllComplaint): Boolean {
+        curSchool = null
         if (t.data == null || t.data.size == 0) return false
-        // The last matching entry wins. curSchool is never cleared, so a later response with no
-        // match keeps the earlier school.
+        // The last matching entry wins; with no match curSchool stays null.
         for (data in t.data) {
             if (data.schoolId == schoolId) curSchool = data
         }

@@ -78,6 +78,7 @@ class ParentComplaintDetailsListFragment : SelectTimeFragment<AllComplaint>(),
     }
 
     override fun isHadData(t: AllComplaint): Boolean {
+        classDetails = null
         // An empty or missing data list, or no entry for this school, counts as no data.
         if (t.data == null || t.data.size == 0) return false
         val schoolObj =

@@ -76,6 +76,7 @@ class ReturnPremiumClassFragment : SelectTimeFragment<AllReturn>(),
     }
 
     override fun isHadData(t: AllReturn): Boolean {
+        curSchoolReturn = null
         return if (t.data.isNullOrEmpty()) {
             false
         } else {
@@ -88,7 +89,6 @@ class ReturnPremiumClassFragment : SelectTimeFragment<AllReturn>(),
                 }
             }
             // Reports no data when no school matched or the matched school has a null or empty
-            // list. When this is false, curSchoolReturn may still hold a school with an empty
             // list.
             curSchoolReturn != null && !curSchoolReturn!!.list.isNullOrEmpty()
         }
