@@ -18,6 +18,7 @@ import com.bririrel.hyysupervisor.ui.activity.ParentComplaintOneDetailsActivity
 import com.bririrel.hyysupervisor.ui.activity.ReturnPremiumClassActivity
 import com.bririrel.hyysupervisor.ui.activity.ReturnPremiumDetailsListActivity
 import com.bririrel.hyysupervisor.ui.activity.ReturnPremiumGardenActivity
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.time.YearMonth
 
@@ -36,11 +37,14 @@ class RecordsTest : GardenTest() {
     /** Pages [act] to [empty], a month without its rows, where the empty state shows, and back to March, where they show again. */
     private fun emptyMonthAndBack(act: Activity, empty: String, name: String) {
         val rows = rows(act)
+        val total = texts(act).firstOrNull { it.startsWith("总") }
         monthTo(act, empty)
         shown(act, "什么也没有找到呀")
+        assertFalse("no total of another month", texts(act).any { it.startsWith("总") })
         shot(act.window.decorView, name)
         monthTo(act, "2025-03")
         rowsAre(act, *rows.toTypedArray())
+        total?.let { shown(act, it) }
     }
 
     /** A screen opened with the intent its caller builds for March 2025. */

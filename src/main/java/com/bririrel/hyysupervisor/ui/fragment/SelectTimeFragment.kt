@@ -57,6 +57,8 @@ abstract class SelectTimeFragment<T : JustForResultCode> : BaseHyyNetFragment<T>
 
     override fun getTimeSelectBack(curTime: String, selectTimeType: SelectTimeType) {
         curMonth = curTime
+        // The last time's total goes; an answer with rows shows the new one.
+        setShowActivityMsg("")
         when (selectTimeType) {
             SelectTimeType.Year -> {
                 // Year goes straight to getNetByYear, bypassing getNet, so it ignores the
