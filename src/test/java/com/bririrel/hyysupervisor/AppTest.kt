@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.bririrel.hyysupervisor.ui.activity.MainActivity
 import com.bririrel.hyysupervisor.ui.activity.ToDayTaskListActivityHyy
+import com.bririrel.hyysupervisor.ui.views.CalendarView
+import com.bririrel.hyysupervisor.ui.views.CalenderHeadScrollView
+import com.bririrel.hyysupervisor.ui.views.CheckInUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -36,6 +39,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
 
 /**
  * Base of the app's tests: the app runs under Robolectric against the stand-in server, which
@@ -146,15 +150,33 @@ abstract class AppTest {
     protected fun all(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Taps [view] as a finger would, once scrolled into sight as a user does: a touch down and up at its centre, sent through its window. */
-    protected fun tap(view: View) {
+    /** Taps [view] as a finger would, once scrolled into sight as a user does: a touch down and up at its centre (or at [x], [y] in it), sent through its window. */
+    protected fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val now = SystemClock.uptimeMillis()
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [day] on the month calendar under [root], scrolled into sight; the month shown has its days in 7 x 6 cells from its first's weekday. */
+    protected fun tapDay(root: View, day: LocalDate) {
+        val month = all(root).filterIsInstance<CalenderHeadScrollView>().single { it.isShown }
+        month.requestRectangleOnScreen(Rect(0, 0, month.width, month.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val calendar = all(month).filterIsInstance<CalendarView>().first { it.getGlobalVisibleRect(Rect()) }
+        val cell = CheckInUtils().getWeekDayFromDate(day.year, day.monthValue) + day.dayOfMonth - 1
+        tap(calendar, (cell % 7 + 0.5f) * (calendar.width / 7), (cell / 7 + 0.5f) * (calendar.height / 6))
+    }
+
+    /** The view under [root] that shows [text] whole on the screen (not cut off by the screen's edge or a parent), once it does. */
+    protected fun onScreen(root: View, text: String): TextView {
+        fun whole(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.width() >= v.width && it.height() >= v.height }
+        var hit: TextView? = null
+        waitFor("'$text' on screen") { all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && whole(it) }.also { hit = it as TextView? } != null }
+        return hit!!
     }
 
     protected fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }

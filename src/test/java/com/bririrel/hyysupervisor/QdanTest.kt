@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.hyysupervisor.databinding.ItemAdapterQDanListBinding
+import com.bririrel.hyysupervisor.databinding.ItemAdapterTaskCreateTypeBinding
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
 import com.bririrel.hyysupervisor.enums.HyyPathType
@@ -72,13 +73,18 @@ abstract class SheetTest : GardenTest() {
 class QdanTest : SheetTest() {
     private fun sheet(id: Int) = list("qdans").single { it["id"].asInt == id }
 
-    /** The Q单 list of 阳光幼儿园 as [user] reaches it from the garden tab, whose garden list shows [gardensShown]. */
-    private fun gardenList(user: String, vararg gardensShown: String): QDanListActivity {
+    /** The garden list of the Q单 entry as [user] reaches it from the garden tab, showing [gardensShown]. */
+    private fun gardens(user: String, vararg gardensShown: String): QDanGardenListActivity {
         val main = garden(user)
         open(main, "Q单")
         val gardens = next(main, QDanGardenListActivity::class.java)
         gardensShown.forEach { shown(gardens, it) }
-        tap(row(gardens, "阳光幼儿园"))
+        return gardens
+    }
+
+    /** The Q单 list of [name] opened from the garden list [gardens]. */
+    private fun gardenList(gardens: QDanGardenListActivity, name: String = "阳光幼儿园"): QDanListActivity {
+        tap(row(gardens, name))
         return next(gardens, QDanListActivity::class.java)
     }
 
@@ -94,7 +100,11 @@ class QdanTest : SheetTest() {
 
     @Test
     fun gardenListShowsEachSheetsStatusAndFiltersByReceiver() {
-        val list = gardenList("13900000001", "阳光幼儿园", "星星幼儿园")
+        val gardens = gardens("13900000001", "阳光幼儿园", "星星幼儿园")
+        val none = gardenList(gardens, "星星幼儿园").window.decorView
+        onScreen(none, "什么也没有找到呀")
+        shot(none, "q_list_none")
+        val list = gardenList(gardens)
         assertEquals(R.mipmap.q_dan_status_complete, statusIcon(sheetRow(list, "食堂卫生")))
         assertEquals(R.mipmap.q_dan_status_need_do, statusIcon(sheetRow(list, "区角材料")))
         sheetRow(list, "午睡管理")
@@ -128,14 +138,14 @@ class QdanTest : SheetTest() {
         tap(text<TextView>(root, "提交"))
         waitToast("请选择一个地点")
         choose(all(root).filterIsInstance<TextSpannerChoiceView>().first(), "小一班")
-        tap(text<TextView>(root, "立即整改"))
+        tap(text<TextView>(root, "限期整改"))
         shot(root, "q_create")
         tap(text<TextView>(root, "提交"))
 
         val hint = next(create, HintActivity::class.java)
         assertTrue(all(hint.window.decorView).any { it is TextView && it.text.toString() == HyyConst.hintMsgQdanUploadSuccess.des })
         val sent = list("qdans").single { it["keyword"]?.asString == "消毒柜" }
-        assertEquals(listOf("1", "50", "1", "3", "1", "消毒柜未通电", "安排专人每日检查"),
+        assertEquals(listOf("1", "50", "1", "3", "2", "消毒柜未通电", "安排专人每日检查"),
             listOf("state", "taskId", "classId", "toPersonId", "style", "desContent", "advice").map { sent[it].asString })
         assertEquals(setOf("2" to false, "1" to true), sent["submit"].asJsonArray.map { it.asJsonObject["fileType"].asString to !it.asJsonObject["thumbnail"].isJsonNull }.toSet())
         assertEquals(2, list("tasks").single { it["id"].asInt == 50 }["state"].asInt)
@@ -145,11 +155,12 @@ class QdanTest : SheetTest() {
     @Test
     fun receiverVerifiesAndClosesTheSheetWhichTurnsCompleteInTheList() {
         userFile(File(HyyPathType.QDanVerificationTmp.path, "1").absolutePath, "fixed.jpg", 500)
-        val list = gardenList("13900000003")
+        val list = gardenList(gardens("13900000003"))
         tap(sheetRow(list, "午睡管理"))
         val verify = next(list, QDanUploadVerificationActivity::class.java)
         shown(verify, "编号：Q20250310001")
         shown(verify, "午睡室通风不足")
+        assertTrue(DataBindingUtil.getBinding<ItemAdapterTaskCreateTypeBinding>(onScreen(verify.window.decorView, "限期整改"))!!.taskTypeShowDomain!!.isChoice)
         shot(verify.window.decorView, "q_verify")
         tap(text<TextView>(verify.window.decorView, "提交"))
         waitFor("closed") { sheet(1)["state"].asInt == 2 }

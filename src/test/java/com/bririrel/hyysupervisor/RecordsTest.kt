@@ -51,6 +51,7 @@ class RecordsTest : GardenTest() {
         tap(shown(list, "接送排队时间长"))
         val one = next(list, ParentComplaintOneDetailsActivity::class.java)
         listOf("日期：2025-03-12", "投诉来源:阳光幼儿园-小一班", "放学接送时门口排队超过二十分钟", "投诉处理人:王园长").forEach { shown(one, it) }
+        listOf("园所", "上层监管单位").forEach { onScreen(one.window.decorView, it) }
         shot(one.window.decorView, "j12_1_complaint")
     }
 

@@ -8,9 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -51,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.time.LocalDate
 import kotlin.math.abs
 
 /** J13.1-J13.6 recruiting: the menu, collection nodes, collecting students, the records and a garden's figures. */
@@ -67,16 +65,6 @@ class RecruitTest : GardenTest() {
     }
 
     private fun field(act: Activity, hint: String) = all(act.window.decorView).filterIsInstance<TextView>().first { it.hint?.toString() == hint }
-
-    /** A finger's tap on [view] at [dx], [dy] pixels from its centre. */
-    private fun tapAt(view: View, dx: Int, dy: Int) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f + dx, at[1] + view.height / 2f + dy, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Whether the map shows [at] in its middle. */
     private fun centred(map: MapView, at: LatLng) = map.map.projection.toScreenLocation(at).let { abs(it.x - map.width / 2) <= 1 && abs(it.y - map.height / 2) <= 1 }
@@ -127,7 +115,7 @@ class RecruitTest : GardenTest() {
         shown(details, "采单总量:\t\t\t0")
         val detailsMap = details.findViewById<MapView>(R.id.ttmv_jie_dian_details)
         waitFor("node on the map") { centred(detailsMap, LatLng(30.28, 120.16)) }
-        tapAt(detailsMap, 0, -100)
+        tap(detailsMap, detailsMap.width / 2f, detailsMap.height / 2f - 100)
         field(details, "节点地址").text = "文三路西门北侧"
         tap(shown(details, "确定"))
         waitFor("node moved") { node(id)["name"].asString == "文三路西门北侧" }
@@ -183,12 +171,15 @@ class RecruitTest : GardenTest() {
         tap(shown(form, "确定"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请输入11位的电话号码" }
         field(form, "联系电话").text = "13900000021"
+        val trial = LocalDate.now().run { plusDays(if (dayOfMonth < lengthOfMonth()) 1 else -1) }
+        tapDay(form.window.decorView, trial)
+        shown(form, "$trial")
         shot(form.window.decorView, "recruit_entry")
         tap(shown(form, "确定"))
         var end = next(form, CaiDanEndActivity::class.java)
         val first = student("周小安")
-        assertEquals(listOf("1", "3", "13900000021", "文二路8号", "1"),
-            listOf("nodeId", "createPerson", "tel", "homeAddr", "state").map { first[it].asString })
+        assertEquals(listOf("1", "3", "13900000021", "文二路8号", "1", "$trial 00:00:00"),
+            listOf("nodeId", "createPerson", "tel", "homeAddr", "state", "demoClassTime").map { first[it].asString })
         assertTrue(URL(System.getProperty("hyy.host") + "app/getImage?path=" + first["faceImage"].asString).readBytes().isNotEmpty())
 
         tap(text<Button>(end.window.decorView, "继续采单"))

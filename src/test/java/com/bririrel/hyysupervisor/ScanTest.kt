@@ -130,7 +130,7 @@ class ScanTest : AppTest() {
 
         val week = launch(ZiChaTypeChoiceActivity::class.java, Intent(app, ZiChaTypeChoiceActivity::class.java).putExtra("activity_title", "自查"))
         val content = next(scanAt(week, week.findViewById(R.id.cl_zicha_week), "hyy-class-3"), ZiChaContentActivity::class.java)
-        waitFor("refusal") { texts(content.window.decorView).any { it.contains("您不属于该幼儿园") } }
+        onScreen(content.window.decorView, "您不属于该幼儿园")
         shot(content.window.decorView, "scan_refused")
     }
 }

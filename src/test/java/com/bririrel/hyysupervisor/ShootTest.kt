@@ -124,7 +124,7 @@ class ShootTest : DeviceTest() {
     fun stopsAndFinishesTheTask() {
         val shoot = shootScreen(21)
         startLive(shoot, 21)
-        text<TextView>(shoot.window.decorView, "结束").performClick()
+        tap(shoot.findViewById(R.id.tv_shoot_end))
         val report = next(shoot, DataReportActivity::class.java)
         shot(report.window.decorView, "shoot_report")
         assertEquals("ended", live(21)!!["state"].asString)

@@ -82,37 +82,39 @@ class TaskTest : AppTest() {
     @Test
     fun createTaskIsCheckedKeptAsDraftAndSentToTheCalendar() {
         val main = launch(MainActivity::class.java)
-        text<TextView>(main.window.decorView, "新建任务").performClick()
+        tap(text<TextView>(main.window.decorView, "新建任务"))
         logIn("13900000001")
         val first = start(TaskCreateActivity::class.java, startedIntent(main))
         var root = first.get().window.decorView
-        waitFor("task types") { shows(first.get(), "督导") }
-        text<TextView>(root, "督导").performClick()
-        first.get().findViewById<EditText>(R.id.et_task_name_task_create).setText("大一班户外活动督导")
-        text<TextView>(root, "创建").performClick()
+        waitFor("task types") { shows(first.get(), "检查") }
+        tap(text<TextView>(root, "检查"))
+        first.get().findViewById<EditText>(R.id.et_task_name_task_create).setText("大一班户外活动检查")
+        tap(text<TextView>(root, "创建"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请选择要发布任务的学校" }
-        text<TextView>(root, "取消").performClick()
+        tap(text<TextView>(root, "取消"))
         first.pause().stop().destroy()
 
         tab(main, 1)
-        main.findViewById<View>(R.id.btn_center).performClick()
+        tap(main.findViewById(R.id.btn_center))
         val create = next(main, TaskCreateActivity::class.java)
         root = create.window.decorView
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "大一班户外活动督导" }
-        text<TextView>(root, "星星幼儿园").performClick()
-        create.findViewById<EditText>(R.id.et_des_name_task_create).setText("查看户外活动组织")
+        waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "大一班户外活动检查" }
+        tap(text<TextView>(root, "星星幼儿园"))
         shot(root, "task_create")
-        text<TextView>(root, "创建").performClick()
+        tapDay(root, today)
+        create.findViewById<EditText>(R.id.et_des_name_task_create).setText("查看户外活动组织")
+        shot(root, "task_create_day")
+        tap(text<TextView>(root, "创建"))
 
         val send = next(create, TaskSendActivity::class.java)
         shot(send.window.decorView, "task_send")
-        text<TextView>(send.window.decorView, "发布").performClick()
-        waitFor("task saved") { tasks().any { it["name"].asString == "大一班户外活动督导" } }
-        val task = task("大一班户外活动督导")
-        assertEquals(listOf("2", "1", "0", "$today 00:00:00", "查看户外活动组织"),
+        tap(text<TextView>(send.window.decorView, "发布"))
+        waitFor("task saved") { tasks().any { it["name"].asString == "大一班户外活动检查" } }
+        val task = task("大一班户外活动检查")
+        assertEquals(listOf("2", "2", "0", "$today 00:00:00", "查看户外活动组织"),
             listOf(task["schoolId"], task["taskTypeId"], task["state"], task["startTime"], event(task["id"].asInt)["memo"]).map { it.asString })
-        listed(main.findViewById(R.id.rc_list_task), "大一班户外活动督导")
+        listed(main.findViewById(R.id.rc_list_task), "大一班户外活动检查")
         shot(main.window.decorView, "task_calendar")
     }
 
@@ -205,6 +207,15 @@ class TaskTest : AppTest() {
         assertTrue(shows(hint, HyyConst.hintMsgStartTaskNoExecutor.des))
         shot(hint.window.decorView, "task_no_executor")
         assertEquals(listOf(0, 0), listOf(task("星星园一日生活督导")["state"].asInt, event(2)["eventTypeId"].asInt))
+    }
+
+    @Test
+    fun historyWithoutFinishedTasksSaysSoOnTheScreen() {
+        val main = mainAs("13900000002", 1)
+        tap(text<TextView>(main.window.decorView, "历史任务"))
+        val history = next(main, HistoryTaskListActivity::class.java)
+        onScreen(history.window.decorView, "什么也没有找到呀")
+        shot(history.window.decorView, "task_history_empty")
     }
 
     @Test

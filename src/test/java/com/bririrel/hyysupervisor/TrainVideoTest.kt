@@ -63,7 +63,9 @@ class TrainVideoTest : AppTest() {
         val main = launch(MainActivity::class.java)
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn("13900000001")
-        return next(main, FanKuiPeiXunActivity::class.java)
+        return next(main, FanKuiPeiXunActivity::class.java).also { hub ->
+            waitFor("the hub's loading cover to go") { hub.findViewById<View>(R.id.ll_overlay)?.isShown != true }
+        }
     }
 
     /** The manager screen, opened by 稿件管理 of the training hub (or of the upload's complete screen). */
@@ -137,7 +139,11 @@ class TrainVideoTest : AppTest() {
         val act = manager()
         val root = act.window.decorView
         shown(root, "幼儿安全教育")
-        act.findViewById<EditText>(R.id.et_upload_manager).run { setText("接待"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        fun search(word: String) = act.findViewById<EditText>(R.id.et_upload_manager).run { setText(word); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        search("游泳")
+        onScreen(root, "什么也没有找到呀")
+        shot(root, "j15_2_no_result")
+        search("接待")
         waitFor("search result") { titles(root) == listOf("晨间接待示范") }
         shot(root, "j15_2_manager")
 

@@ -98,11 +98,14 @@ class TrainingTest : AppTest() {
     fun supervisorCreatesFeedbackOnAGardensVideosForChosenPeople() {
         val hub = hubAs("13900000001")
         folder(hub, "反馈视频", "阳光幼儿园反馈视频")
-        create(next(hub, FanKuiCreateActivity::class.java), "j14_2_feedback_create", listOf("${LocalDate.now()} 阳光幼儿园督导视频(已完成的课堂督导)",
-            "张老师-阳光幼儿园"), "反馈标题" to "课堂提问反馈", "密码" to "8642", "反馈目的" to "改进提问方式")
+        val screen = next(hub, FanKuiCreateActivity::class.java)
+        tapDay(screen.window.decorView, LocalDate.now())
+        shot(screen.window.decorView, "j14_2_feedback_day")
+        create(screen, "j14_2_feedback_create", listOf("${LocalDate.now()} 阳光幼儿园督导视频(已完成的课堂督导)",
+            "张老师-阳光幼儿园", "王园长-阳光幼儿园"), "反馈标题" to "课堂提问反馈", "密码" to "8642", "反馈目的" to "改进提问方式")
         val feedback = list("feedbacks").single { it["name"].asString == "课堂提问反馈" }
         assertEquals(listOf("8642", "改进提问方式", "${LocalDate.now()} 23:59:59"), listOf("password", "memo", "endTime").map { feedback[it].asString })
-        assertEquals(listOf(3 to 1), list("feedbackViews").filter { it["feedbackId"] == feedback["id"] }.map { it["personId"].asInt to it["liveId"].asInt })
+        assertEquals(setOf(3 to 1, 2 to 1), list("feedbackViews").filter { it["feedbackId"] == feedback["id"] }.map { it["personId"].asInt to it["liveId"].asInt }.toSet())
     }
 
     @Test

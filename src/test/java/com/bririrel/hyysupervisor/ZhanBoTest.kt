@@ -2,10 +2,6 @@ package com.bririrel.hyysupervisor
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -28,8 +24,6 @@ import com.bririrel.hyysupervisor.ui.activity.ZhanBoPublicProgressActivity
 import com.bririrel.hyysupervisor.ui.activity.ZhanBoPublishDetailsActivity
 import com.bririrel.hyysupervisor.ui.activity.ZhanBoTaskProgressDetailsActivity
 import com.bririrel.hyysupervisor.ui.activity.ZhanBoVideoRecorderActivity
-import com.bririrel.hyysupervisor.ui.views.CalendarView
-import com.bririrel.hyysupervisor.ui.views.CheckInUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -39,7 +33,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 import java.util.Date
 
@@ -122,18 +115,8 @@ class ZhanBoTest : AppTest() {
         tap(text<TextView>(root, "发布"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请选择展播的开始时间" }
 
-        // today on the shown month: its cell is at (first weekday + day - 1) of the 7 x 6 grid
         val today = LocalDate.now()
-        val month = publish.findViewById<View>(R.id.ctlv_zhan_bo_create)
-        month.requestRectangleOnScreen(Rect(0, 0, month.width, month.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val calendar = all(root).filterIsInstance<CalendarView>().first { it.getGlobalVisibleRect(Rect()) }
-        val cell = CheckInUtils().getWeekDayFromDate(today.year, today.monthValue) + today.dayOfMonth - 1
-        val x = (cell % 7 + 0.5f) * (calendar.width / 7)
-        val y = (cell / 7 + 0.5f) * (calendar.height / 6)
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            calendar.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
-        }
+        tapDay(root, today)
         shot(root, "zhanbo_publish")
         tap(text<TextView>(root, "发布"))
         val hint = next(publish, HintActivity::class.java)

@@ -58,26 +58,11 @@ abstract class LayoutChangeWithNet {
 
         imageView2Res.setBackgroundColor(Color.WHITE)
 
-        // Measured with UNSPECIFIED specs before attachment, so heights are the content's natural
-        // size, not the container's.
-        ll_img_overlay.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        val ll_img_overlay_height = ll_img_overlay.measuredHeight
-        ll_overlay.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        val ll_overlay_height = ll_overlay.measuredHeight
-        val params_ll_img_overlay = ll_img_overlay.layoutParams as LinearLayout.LayoutParams
-        // Bottom margin puts the image block's centre near 0.618 of the overlay height; e.g.
-        // overlay 1000, block 200 gives 618 - 100 = 518.
-        params_ll_img_overlay.setMargins(0, 0, 0, (ll_overlay_height * 0.618f - ll_img_overlay_height / 2).toInt())
-        ll_img_overlay.layoutParams = params_ll_img_overlay
-
-
-        ll_pb_overlay.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        val ll_pb_overlay_height = ll_pb_overlay.measuredHeight
-        val params_ll_pb_overlay = ll_pb_overlay.layoutParams as LinearLayout.LayoutParams
-        // Same golden-ratio placement as the image block, so the progress bar and the image sit at
-        // the same height.
-        params_ll_pb_overlay.setMargins(0, 0, 0, (ll_overlay_height * 0.618f - ll_pb_overlay_height / 2).toInt())
-        ll_pb_overlay.layoutParams = params_ll_pb_overlay
+        // Once the overlay is laid out in its container, each block (at its bottom) is lifted so that its centre sits at
+        // 0.618 of the overlay's height from the bottom; e.g. overlay 1000, block 200 is lifted by 618 - 100 = 518.
+        ll_overlay.addOnLayoutChangeListener { _, _, top, _, bottom, _, _, _, _ ->
+            for (block in arrayOf(ll_img_overlay, ll_pb_overlay)) block.translationY = block.height / 2 - (bottom - top) * 0.618f
+        }
     }
 
     fun destroy() {

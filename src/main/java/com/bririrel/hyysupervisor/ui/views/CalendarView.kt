@@ -468,9 +468,10 @@ class CalendarView @JvmOverloads constructor(
 
                 State.TODAY -> {
                     mTextPaint!!.setColor(resources.getColor(R.color.white))
-                    // Sets the circle paint to FILL, but TODAY cells draw no circle of their own.
-                    // The style is overwritten before the next circle is drawn.
+                    // Today's white number sits on a filled blue disc, inside the ring a chosen day gets.
+                    mCirclePaint!!.setColor(resources.getColor(R.color.main_blue))
                     mCirclePaint!!.setStyle(Paint.Style.FILL)
+                    canvas.drawCircle(dayStartX.toFloat(), dayStartY.toFloat(), drawDayRingHalf * 0.8f, mCirclePaint!!)
                 }
 
                 State.WEEK_DAY -> mTextPaint!!.setColor(resources.getColor(R.color.read_button))
