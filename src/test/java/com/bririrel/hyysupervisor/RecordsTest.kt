@@ -67,6 +67,7 @@ class RecordsTest : GardenTest() {
         tap(shown(list, "家庭作业偏多"))
         val one = next(list, ParentComplaintOneDetailsActivity::class.java)
         listOf("日期：2025-03-08", "投诉来源:星星幼儿园-大一班", "大班家庭作业每天超过一小时", "投诉处理人:陈老师").forEach { shown(one, it) }
+        listOf("园所", "上层监管单位").forEach { onScreen(one.window.decorView, it) }
         shot(one.window.decorView, "j12_1_complaint")
     }
 
