@@ -9,7 +9,8 @@
 // heartbeat 0x20000010 is answered 0x10000010; media 0x90000001 (a FrameData: type 8 audio / 9 / 10 video, length,
 // pts, bytes) is appended to the live's stream file "live/<id>.frames" (those FrameData records back to back), whose
 // frame counts the live keeps ("videoFrames", "audioFrames"; the request's "fps" too). app/getLive (Tasks) and
-// app/getLiveTag read them back.
+// app/getLiveTag read them back: the live's path "live/<id>/index.m3u8" serves the stream received so far as an HLS
+// playlist of its length (video frames at that fps), with its segments beside it, as a training video is served.
 // Calls: stub/call (callUserId, calledUserId) places a call as the caller's phone would: a live in state "calling" and a
 // type 9 push to the called user with this server's ip and port. The called app answers 0x20000006 (liveId, callUserId,
 // calledUserId, answer byte, token): 1 is answered 0x10000006 (200) and the live is "talking", then its upload request
@@ -138,10 +139,19 @@ class Media {
         JsonObject live = s.insert("lives", obj("eventId", eventId, "userId", me.get("id"), "state", called == null ? "live" : "calling",
                 "token", UUID.randomUUID().toString().replace("-", ""), "startTime", Accounts.now(), "startMillis", System.currentTimeMillis(),
                 "videoFrames", 0, "audioFrames", 0, "tags", new JsonArray()));
-        live.addProperty("path", "live/" + live.get("id").getAsInt() + ".frames");
+        String path = "live/" + live.get("id").getAsInt() + "/index.m3u8";
+        live.addProperty("path", path);
+        s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds(live))));
+        TrainVideo.segments(s, path);
         if (called != null) live.add("calledUserId", called);
         return obj("ip", listener.getInetAddress().getHostAddress(), "port", listener.getLocalPort(),
                 "token", live.get("token"), "liveId", live.get("id"), "executor", called == null ? me.get("id") : called);
+    }
+
+    /** A live's length in whole seconds: its video frames at the fps it was sent with. */
+    static int seconds(JsonObject live) {
+        int fps = live.has("fps") ? live.get("fps").getAsInt() : 0;
+        return (int) Math.ceil(live.get("videoFrames").getAsDouble() / Math.max(1, fps));
     }
 
     private static void serve(StubServer s, Socket c) {

@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -55,7 +56,8 @@ public class StubServer {
         }
     }
 
-    private final Map<String, Route> routes = new HashMap<>();
+    /** Endpoints are added while requests are served (a new live's or training video's playlist), so the map is concurrent. */
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Path> files = new HashMap<>();
     private final Map<String, byte[]> placeholders = new HashMap<>();
     private final JsonObject data;

@@ -1,7 +1,10 @@
 // Stand-in server side: supervision tasks (app/taskList, addTask, principalGetTask, getTeacher, changeExecutor,
 // startTask, endTask, liveEnd, updateEventType, getLive, getIsExistQ, getIsExistObAdvice). A task goes to one school and
-// has one event (its executor, event type and recordings); seed tasks give their day relative to the server's start
-// ("startMonth" months from now, "startDay" of that month, 0 = today's day) so the calendar always has tasks to show.
+// has one event (its executor, event type and recordings); a new task's event has its type's event type when the type has
+// just one (观察指导), else none until the user chooses it (EventChoiceActivity). A task is ended (app/endTask) in any
+// state: the app ends a check task when its Q单 is sent, without starting it. Seed tasks give their day relative to the
+// server's start ("startMonth" months from now, "startDay" of that month, 0 = today's day) so the calendar always has
+// tasks to show.
 // Pushes (see Push): a published task to the school's principal (type 1), a chosen executor to that executor (8) and
 // to the publisher (2).
 package stubserver;
@@ -67,7 +70,9 @@ final class Tasks {
                 JsonObject t = s.insert("tasks", obj("name", name, "personId", u.get("id"), "schoolId", id,
                         "taskTypeId", type.get("id"), "startTime", q.need("startTime"), "state", 0, "finishTime", null,
                         "createTime", Accounts.now(), "tagType", q.str("tagType")));
-                s.insert("events", obj("taskId", t.get("id"), "eventTypeId", 0, "executorId", 0,
+                JsonArray eventTypes = type.getAsJsonArray("eventTypes");
+                int eventType = eventTypes.size() == 1 ? eventTypes.get(0).getAsJsonObject().get("id").getAsInt() : 0;
+                s.insert("events", obj("taskId", t.get("id"), "eventTypeId", eventType, "executorId", 0,
                         "isLive", q.integer("isLive"), "memo", q.str("memo")));
                 JsonObject principal = principal(s, id.getAsInt());
                 if (principal != null) s.push(principal.get("id").getAsInt(), Push.message(1, "新的" + type.get("name").getAsString()
@@ -150,7 +155,6 @@ final class Tasks {
 
         s.route("app/endTask", q -> {
             JsonObject t = myTask(s, q);
-            if (t.get("state").getAsInt() == 0) throw fail("任务还没有开始");
             t.addProperty("state", 2);
             t.addProperty("finishTime", Accounts.now());
             return ok();

@@ -63,7 +63,7 @@ final class TrainVideo {
                     "keyWord", q.need("keyWord"), "type", q.integer("type"), "liveIds", ids));
             v.addProperty("cover", s.saveFile("train", "cover" + v.get("id") + "_" + face.fileName(), face.bytes()));
             JsonObject first = s.find("lives", "id", ids.get(0).getAsInt());
-            int seconds = (int) Math.ceil(first.get("videoFrames").getAsDouble() / Math.max(1, first.get("fps").getAsInt()));
+            int seconds = Media.seconds(first);
             String url = "train/" + v.get("id") + "/index.m3u8";
             s.route(url, r -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
             segments(s, url);

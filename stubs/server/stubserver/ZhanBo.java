@@ -3,6 +3,7 @@
 // getShareVideo). A zhanbo is published by a manager of a school (its
 // 督导 or 园长) to some of the school's teachers ("execs"); accepting it gives the teacher a 展播 task, whose state
 // is that person's progress. Seed zhanbos give their period in days from the server's start ("startIn", "endIn").
+// Pushes (see Push): a published zhanbo to each chosen person (type 11), a reminder to the person reminded (12).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -67,6 +68,8 @@ final class ZhanBo {
             s.insert("zhanbos", obj("title", q.need("title"), "memo", q.str("memo"), "tagId", q.integer("tag"),
                     "schoolId", schoolId, "personId", u.get("id"), "startTime", start, "endTime", end,
                     "createTime", Accounts.now(), "execs", execs));
+            for (JsonElement p : people) s.push(p.getAsInt(), Push.message(11, "新的拍摄任务",
+                    u.get("displayName").getAsString() + "发来拍摄任务: " + q.need("title")));
             return ok();
         });
 
@@ -146,6 +149,8 @@ final class ZhanBo {
             if (z.get("endTime").getAsString().compareTo(Accounts.now()) < 0) throw fail("展播任务已过期");
             s.list("zhanboCalls").add(obj("zhanboId", z.get("id"), "personId", exec.get("personId"),
                     "fromId", q.user().get("id"), "time", Accounts.now()));
+            s.push(exec.get("personId").getAsInt(), Push.message(12, "拍摄任务提醒",
+                    q.user().get("displayName").getAsString() + "提醒您完成拍摄任务: " + z.get("title").getAsString()));
             return ok();
         });
 

@@ -111,13 +111,14 @@ class QdanTest : SheetTest() {
     }
 
     @Test
-    fun sheetIsCheckedFilledWithTheUsersMediaAndSentEndingTheCheckTask() {
+    fun sheetIsCheckedFilledWithTheUsersMediaAndSentEndingTheCheckTaskNotStarted() {
         garden("13900000001")
-        val dir = File(HyyPathType.JianChaTmp.path, "50").absolutePath
+        val dir = File(HyyPathType.JianChaTmp.path, "5").absolutePath
         val photo = userFile(dir, "p1.jpg", 400)
         val video = userFile(dir, "v1.mp4", 900)
         userFile(dir, "v1" + HyyConst.MP4_THUMB, 300)
-        val need = QDanNeedInfo(50, "阳光幼儿园", 50, "检查采集镜头", 4, 2, 2, 0, 1)
+        assertEquals(0, list("tasks").single { it["id"].asInt == 5 }["state"].asInt)
+        val need = QDanNeedInfo(5, "阳光幼儿园", 5, "检查采集镜头", 4, 2, 2, 0, 1)
         val create = launch(QDanCreateActivity::class.java, Intent(app, QDanCreateActivity::class.java)
             .putExtra(QDanNeedInfo::class.java.simpleName, need).putExtra("activity_title", "Q单(问题追踪解决流转单)"))
         val root = create.window.decorView
@@ -135,10 +136,10 @@ class QdanTest : SheetTest() {
         val hint = next(create, HintActivity::class.java)
         assertTrue(all(hint.window.decorView).any { it is TextView && it.text.toString() == HyyConst.hintMsgQdanUploadSuccess.des })
         val sent = list("qdans").single { it["keyword"]?.asString == "消毒柜" }
-        assertEquals(listOf("1", "50", "1", "3", "1", "消毒柜未通电", "安排专人每日检查"),
+        assertEquals(listOf("1", "5", "1", "3", "1", "消毒柜未通电", "安排专人每日检查"),
             listOf("state", "taskId", "classId", "toPersonId", "style", "desContent", "advice").map { sent[it].asString })
         assertEquals(setOf("2" to false, "1" to true), sent["submit"].asJsonArray.map { it.asJsonObject["fileType"].asString to !it.asJsonObject["thumbnail"].isJsonNull }.toSet())
-        assertEquals(2, list("tasks").single { it["id"].asInt == 50 }["state"].asInt)
+        assertEquals(2, list("tasks").single { it["id"].asInt == 5 }["state"].asInt)
         assertFalse(photo.exists() || video.exists())
     }
 

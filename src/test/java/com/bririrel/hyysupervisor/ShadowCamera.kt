@@ -227,8 +227,9 @@ class ShadowSurfaceEncoder : ShadowMediaCodec() {
 }
 
 /**
- * EGL as Robolectric has it, with the "no display / context / surface" handles the device's EGL sets up, and a swap on
- * a window over an encoder's input surface hands the encoder a frame.
+ * EGL as Robolectric has it, with the "no display / context / surface" handles the device's EGL sets up, a current
+ * display and window surface as a GL thread has them, and a swap on a window over an encoder's input surface hands the
+ * encoder a frame.
  */
 @Implements(EGL14::class)
 class ShadowRecordingEGL : ShadowEGL14() {
@@ -249,6 +250,15 @@ class ShadowRecordingEGL : ShadowEGL14() {
         fun createWindowSurface(display: EGLDisplay, config: EGLConfig, window: Any, attribs: IntArray, offset: Int): EGLSurface =
             ReflectionHelpers.callConstructor(EGLSurface::class.java, ClassParameter.from(Long::class.javaPrimitiveType, 100L + windows.size))
                 .also { windows[it.nativeHandle] = window }
+
+        @JvmStatic
+        @Implementation(methodName = "eglGetCurrentDisplay")
+        fun currentDisplay(): EGLDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
+
+        @JvmStatic
+        @Implementation(methodName = "eglGetCurrentSurface")
+        fun currentSurface(readDraw: Int): EGLSurface =
+            ReflectionHelpers.callConstructor(EGLSurface::class.java, ClassParameter.from(Long::class.javaPrimitiveType, 1L))
 
         @JvmStatic
         @Implementation(methodName = "eglSwapBuffers")

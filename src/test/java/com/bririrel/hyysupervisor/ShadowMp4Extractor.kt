@@ -11,8 +11,8 @@ import java.nio.ByteBuffer
 /**
  * Stands in under Robolectric for the platform's MP4 demuxer behind MediaExtractor, whose native part is not there
  * (Robolectric's own shadow only replays tracks a test hands it): reads the H.264 and AAC tracks of an MP4 file from
- * their sample tables and gives the samples of the selected tracks in time order, H.264 with start codes as the
- * platform gives them.
+ * their sample tables (with a video track's frame rate) and gives the samples of the selected tracks in time order,
+ * H.264 with start codes as the platform gives them.
  */
 @Implements(MediaExtractor::class)
 class ShadowMp4Extractor {
@@ -61,7 +61,8 @@ class ShadowMp4Extractor {
                 "mp4a" -> MediaFormat.createAudioFormat("audio/mp4a-latm", data.getShort(entry + 32).toInt() and 0xffff, data.getShort(entry + 24).toInt())
                 else -> continue
             }
-            format.setLong(MediaFormat.KEY_DURATION, duration * 1_000_000 / scale)
+            val us = duration * 1_000_000 / scale
+            format.setLong(MediaFormat.KEY_DURATION, us)
             val avcC = if (type(entry) == "avc1") box(entry + 8 + 78 until entry + size(entry, stbl.last), "avcC") else null
             val sizes = box(stbl, "stsz")!!.let { b -> data.getInt(b.first + 4).takeIf { it != 0 }?.let { s -> List(data.getInt(b.first + 8)) { s } }
                 ?: List(data.getInt(b.first + 8)) { data.getInt(b.first + 12 + it * 4) } }
@@ -78,6 +79,8 @@ class ShadowMp4Extractor {
                     offset += sizes[i]
                 }
             }
+            // a video track's frame rate as the platform's MPEG4Extractor gives it: samples per second of its length, rounded
+            if (avcC != null && us > 0) format.setInteger(MediaFormat.KEY_FRAME_RATE, ((samples.size * 1_000_000L + us / 2) / us).toInt())
             tracks.add(Track(format, samples, avcC?.let { (data.get(it.first + 4).toInt() and 3) + 1 } ?: 0))
         }
     }

@@ -19,7 +19,10 @@ import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
 import com.bririrel.hyysupervisor.enums.HyyPathType
 import com.bririrel.hyysupervisor.enums.TaskStatus
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoActivity
 import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoFDLEDActivity
+import android.widget.SeekBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +54,7 @@ import com.bririrel.videomodul.enums.YuvType
 import com.bririrel.videomodul.interfaces.OnAVDataCollectCompleteBack
 import com.bririrel.videomodul.jnis.DecodeMp4
 import com.bririrel.videomodul.jnis.YuvOverlay
+import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import com.bririrel.videomodul.networks.NetWorkClient
 import com.bririrel.videomodul.networks.OnConnChangeListener
 import com.bririrel.videomodul.services.GetYUVBackHelp
@@ -70,19 +74,18 @@ class ShootTest : DeviceTest() {
 
     private fun live(eventId: Int) = serverData().getAsJsonArray("lives").map { it.asJsonObject }.lastOrNull { it["eventId"].asInt == eventId }
 
-    /** The DSHI shoot screen of task [taskId] as the task list opens it, with the camera preview's surface ready. */
-    private fun shootScreen(taskId: Int): ShootVideoDSHIActivity {
+    /** The shoot screen [cls] (DSHI unless given) of task [taskId] as the task list opens it, with the camera preview's surface ready. */
+    private fun shootScreen(taskId: Int, cls: Class<out ShootVideoActivity<*>> = ShootVideoDSHIActivity::class.java): ShootVideoActivity<*> {
         loggedIn()
         val param = ShootVideoParam(liveId = 0, taskId = taskId, taskTypeId = 1, taskStatus = TaskStatus.Doing).apply { eventId = taskId }
-        val shoot = open(ShootVideoDSHIActivity::class.java, Intent(app, ShootVideoDSHIActivity::class.java)
-            .putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
+        val shoot = open(cls, Intent(app, cls).putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
         glReady(shoot.findViewById(R.id.cgsf_shoot_video))
         return shoot
     }
 
-    /** Taps the play button and waits until the media server gets the live's sound. */
-    private fun startLive(shoot: ShootVideoDSHIActivity, eventId: Int) {
-        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == "生活环节" } }
+    /** Taps the play button once the evaluation [menu] shows and waits until the media server gets the live's sound. */
+    private fun startLive(shoot: ShootVideoActivity<*>, eventId: Int, menu: String = "生活环节") {
+        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == menu } }
         tap(shoot.findViewById(R.id.iv_shoot_play_video))
         waitFor("sound on the media server", 30) { (live(eventId)?.get("audioFrames")?.asInt ?: 0) > 0 }
     }
@@ -247,23 +250,34 @@ class ShootTest : DeviceTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowSurfaceEncoder::class])
     fun recordsAZhanboVideoLiveAndOpensItsPlayback() {
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(1 shl 20, 1 shl 20) { i, o -> o.put(i) })
         loggedIn()
         val param = ShootVideoParam(liveId = 0, taskId = 22, taskTypeId = 4, taskStatus = TaskStatus.Normal).apply { eventId = 22 }
         val recorder = open(ZhanBoVideoRecorderActivity::class.java, Intent(app, ZhanBoVideoRecorderActivity::class.java)
             .putExtra(ShootVideoParam::class.java.simpleName, param))
         waitFor("the task started") { task(22)["state"].asInt == 1 }
         waitFor("the loading cover to go once the start is answered") { recorder.findViewById<View>(R.id.ll_overlay)?.isShown != true }
-        glReady(recorder.findViewById(R.id.cgfv_zhanbo))
+        val preview = recorder.findViewById<CameraGLSurfaceView>(R.id.cgfv_zhanbo)
+        glReady(preview)
         val stop = text<TextView>(recorder.window.decorView, "结束直播")
         tap(all(stop.parent as android.view.View).filterIsInstance<ImageView>().single())
         waitFor("sound on the media server", 30) { (live(22)?.get("audioFrames")?.asInt ?: 0) > 0 }
+        // as the GL thread does for each camera frame: it is drawn into the preview and the encoder's surface
+        waitFor("video on the media server", 30) { preview.onDrawFrame(null); (live(22)?.get("videoFrames")?.asInt ?: 0) > 0 }
         shot(recorder.window.decorView, "shoot_zhanbo")
         tap(stop)
         val play = shadowOf(recorder).let { s -> var i: Intent? = null; waitFor("the playback screen") { s.nextStartedActivity.also { i = it } != null }; i!! }
         assertEquals(PlayVideoZhanBoActivity::class.java.name, play.component?.className)
         assertTrue(play.getStringExtra("M3U8_URL")!!.endsWith(live(22)!!["path"].asString))
         assertEquals(listOf("ended", 2), listOf(live(22)!!["state"].asString, task(22)["state"].asInt))
+        // the recording plays for as long as the video the media server got: its frames at the rate they were sent at
+        val seconds = live(22)!!.let { Math.ceil(it["videoFrames"].asDouble / it["fps"].asInt).toInt() }
+        val player = open(PlayVideoZhanBoActivity::class.java, play)
+        play(player, 0)
+        val seek = all(player.window.decorView).filterIsInstance<SeekBar>().single()
+        waitFor("the recording's length") { seek.max == seconds * 1000 }
     }
 
     private fun uploadInfo(eventId: Int): JsonObject {
@@ -290,6 +304,23 @@ class ShootTest : DeviceTest() {
         tap(text<TextView>(shoot.window.decorView, "确定"))
         waitFor("the tag on the media server") { (live(20)?.getAsJsonArray("tags")?.size() ?: 0) == 1 }
         assertEquals(listOf(1, "生活环节-进餐-安静进餐"), live(20)!!.getAsJsonArray("tags")[0].asJsonObject.let { listOf(it["tagTypeId"].asInt, it["name"].asString) })
+    }
+
+    /** The development-domain ring: a domain, then one of its items, then the third level's evaluations of it. */
+    @Test
+    fun marksTheVideoWithAnEvaluationFromTheRingsThirdLevel() {
+        val shoot = shootScreen(11, ShootVideoFDLEDActivity::class.java)
+        startLive(shoot, 11, "语言")
+        tap(text<TextView>(shoot.window.decorView, "语言"))
+        tapRow(shown(shadowOf(app).latestPopupWindow.contentView, "倾听"))
+        val ring = shoot.findViewById<RecyclerView>(R.id.mcl_ring_shoot)
+        waitFor("the ring's third level") { ring.adapter?.itemCount == 3 && ring.findViewHolderForAdapterPosition(0) != null }
+        shot(shoot.window.decorView, "shoot_ring_fdled")
+        tap(ring.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(shown(shoot.window.decorView, "能专注倾听并回应"))
+        tap(text<TextView>(shoot.window.decorView, "确定"))
+        waitFor("the tag on the media server") { (live(11)?.getAsJsonArray("tags")?.size() ?: 0) == 1 }
+        assertEquals("语言-倾听-较好达到要求-能专注倾听并回应", live(11)!!.getAsJsonArray("tags")[0].asJsonObject["name"].asString)
     }
 
     /** On a phone tall enough for the checklist's half of the screen to show its items. */

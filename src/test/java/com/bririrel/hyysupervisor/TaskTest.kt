@@ -39,6 +39,8 @@ import com.bririrel.hyysupervisor.ui.fragment.MineFragment
 import com.bririrel.hyysupervisor.ui.views.CalendarView
 import com.bririrel.hyysupervisor.ui.views.CheckInUtils
 import com.bririrel.hyysupervisor.ui.views.CustomDateModel
+import com.bririrel.hyysupervisor.ui.views.RadioGroup2x2
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,7 +53,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /** J3.1-J3.6: supervision tasks (create, assign, calendar, today's list, start, history) against the stand-in server. */
-class TaskTest : AppTest() {
+class TaskTest : DeviceTest() {
     private val today = LocalDate.now()
 
     private fun tasks() = serverData().getAsJsonArray("tasks").map { it.asJsonObject }
@@ -79,16 +81,17 @@ class TaskTest : AppTest() {
             (i.getSerializableExtra(CalenderShowNum::class.java.simpleName) as List<CalenderShowNum>).associate { it.time to it.showNum }
         }
 
+    /** A new observation task: created, kept as a draft, sent to the calendar, then (once assigned) started and shot. */
     @Test
-    fun createTaskIsCheckedKeptAsDraftAndSentToTheCalendar() {
+    fun createTaskIsCheckedKeptAsDraftSentToTheCalendarStartedAndShot() {
         val main = launch(MainActivity::class.java)
         text<TextView>(main.window.decorView, "新建任务").performClick()
         logIn("13900000001")
         val first = start(TaskCreateActivity::class.java, startedIntent(main))
         var root = first.get().window.decorView
-        waitFor("task types") { shows(first.get(), "督导") }
-        text<TextView>(root, "督导").performClick()
-        first.get().findViewById<EditText>(R.id.et_task_name_task_create).setText("大一班户外活动督导")
+        val types = all(all(root).filterIsInstance<RadioGroup2x2>().single()).filterIsInstance<RecyclerView>().single()
+        tapRow(listed(types, "观察指导"))
+        first.get().findViewById<EditText>(R.id.et_task_name_task_create).setText("小一班户外活动观察")
         text<TextView>(root, "创建").performClick()
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请选择要发布任务的学校" }
         text<TextView>(root, "取消").performClick()
@@ -99,8 +102,8 @@ class TaskTest : AppTest() {
         val create = next(main, TaskCreateActivity::class.java)
         root = create.window.decorView
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "大一班户外活动督导" }
-        text<TextView>(root, "星星幼儿园").performClick()
+        waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "小一班户外活动观察" }
+        text<TextView>(root, "阳光幼儿园").performClick()
         create.findViewById<EditText>(R.id.et_des_name_task_create).setText("查看户外活动组织")
         shot(root, "task_create")
         text<TextView>(root, "创建").performClick()
@@ -108,12 +111,25 @@ class TaskTest : AppTest() {
         val send = next(create, TaskSendActivity::class.java)
         shot(send.window.decorView, "task_send")
         text<TextView>(send.window.decorView, "发布").performClick()
-        waitFor("task saved") { tasks().any { it["name"].asString == "大一班户外活动督导" } }
-        val task = task("大一班户外活动督导")
-        assertEquals(listOf("2", "1", "0", "$today 00:00:00", "查看户外活动组织"),
-            listOf(task["schoolId"], task["taskTypeId"], task["state"], task["startTime"], event(task["id"].asInt)["memo"]).map { it.asString })
-        listed(main.findViewById(R.id.rc_list_task), "大一班户外活动督导")
+        waitFor("task saved") { tasks().any { it["name"].asString == "小一班户外活动观察" } }
+        val task = task("小一班户外活动观察")
+        val event = event(task["id"].asInt)
+        assertEquals(listOf("1", "3", "0", "$today 00:00:00", "查看户外活动组织"),
+            listOf(task["schoolId"], task["taskTypeId"], task["state"], task["startTime"], event["memo"]).map { it.asString })
+        val list = main.findViewById<RecyclerView>(R.id.rc_list_task)
+        listed(list, "小一班户外活动观察")
         shot(main.window.decorView, "task_calendar")
+
+        // the principal assigns it from his phone (J3.2); then its row starts it and opens its shoot screen
+        serverAs("13900000002", "app/changeExecutor", JsonObject().apply { addProperty("eventId", event["id"].asInt); addProperty("personId", 3) })
+        tapRow(listed(list, "小一班户外活动观察"))
+        val shoot = open(ShootVideoNullActivity::class.java, startedIntent(main))
+        assertEquals(1, task("小一班户外活动观察")["state"].asInt)
+        glReady(shoot.findViewById(R.id.cgsf_shoot_video))
+        tap(shoot.findViewById(R.id.iv_shoot_play_video))
+        waitFor("sound on the media server", 30) {
+            serverData().getAsJsonArray("lives").map { it.asJsonObject }.any { it["eventId"] == event["id"] && it["audioFrames"].asInt > 0 }
+        }
     }
 
     @Test

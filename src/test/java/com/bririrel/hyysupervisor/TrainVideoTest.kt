@@ -72,15 +72,15 @@ class TrainVideoTest : AppTest() {
         return next(from, UploadClassManagerActivity::class.java)
     }
 
-    /** A 2 s 320x240 MP4 of 25 grey frames a second (a key frame each second), written by the app's H.264 encoder and MP4 writer. */
+    /** A 5 s 320x240 MP4 of 15 grey frames a second (a key frame each second), written by the app's H.264 encoder and MP4 writer. */
     private fun mp4(path: String) {
-        val encoder = EncodeYUV2H264ByFfmpeg().apply { initEncoder(EncoderConfig(H264EncodeType.SoftNew, YuvType.YUV420P, 320, 240, 25, 400_000, 1)) }
-        val writer = EncodeMp4(false, path, 320, 240, 25, false, 1, 0, 44100)
+        val encoder = EncodeYUV2H264ByFfmpeg().apply { initEncoder(EncoderConfig(H264EncodeType.SoftNew, YuvType.YUV420P, 320, 240, 15, 400_000, 1)) }
+        val writer = EncodeMp4(false, path, 320, 240, 15, false, 1, 0, 44100)
         val h264 = ByteArray(1 shl 20)
-        for (i in 0 until 50) {
+        for (i in 0 until 75) {
             val n = encoder.encoderOneFrame(ByteArray(320 * 240 * 3 / 2) { 0x60 }, 320 * 240 * 3 / 2, h264)
-            val type: Byte = if (i % 25 == 0) 10 else 9
-            writer.encodeFrameData(FrameData(ByteArray(13) + h264.copyOf(n), type, i * 40_000L))
+            val type: Byte = if (i % 15 == 0) 10 else 9
+            writer.encodeFrameData(FrameData(ByteArray(13) + h264.copyOf(n), type, i * 1_000_000L / 15))
         }
         writer.destroy()
         encoder.destroy()
@@ -92,8 +92,8 @@ class TrainVideoTest : AppTest() {
         val path = File(app.filesDir, "class.mp4").path.also { mp4(it) }
         // what the device's retriever reports of the video for its cover: its size, length and middle frame
         mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240",
-            MediaMetadataRetriever.METADATA_KEY_DURATION to "2000").forEach { (k, v) -> ShadowMediaMetadataRetriever.addMetadata(path, k, v) }
-        ShadowMediaMetadataRetriever.addFrame(path, 1_000_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) })
+            MediaMetadataRetriever.METADATA_KEY_DURATION to "5000").forEach { (k, v) -> ShadowMediaMetadataRetriever.addMetadata(path, k, v) }
+        ShadowMediaMetadataRetriever.addFrame(path, 2_500_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) })
         GalleryPick.PICKS.add(listOf(path))
         val hub = hub()
         tap(shown(hub.window.decorView, "视频上传"))
@@ -118,10 +118,10 @@ class TrainVideoTest : AppTest() {
         assertEquals(listOf("户外", "大班户外游戏", "3"), listOf("keyWord", "memo", "type").map { video[it].asString })
         val live = video["liveIds"].asJsonArray.single().asInt
         val kept = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == live }
-        assertEquals(listOf(50, 320, 240, 25), listOf("videoFrames", "width", "height", "fps").map { kept[it].asInt })
+        assertEquals(listOf(75, 320, 240, 15), listOf("videoFrames", "width", "height", "fps").map { kept[it].asInt })
         val sent = DecodeMp4ByJava().run { initParse(path); generateSequence { nextFrameData }.flatMap { it.dataBytes.asIterable() }.toList() }
         waitFor("the video kept") { URL("${host}app/getImage?path=live/$live.frames").readBytes().toList() == sent }
-        assertTrue(URL(host + video["url"].asString).readText().contains("#EXTINF:2,\n0.ts"))
+        assertTrue(URL(host + video["url"].asString).readText().contains("#EXTINF:5,\n0.ts"))
         listed(all(manager(done).window.decorView).filterIsInstance<RecyclerView>().single(), "户外游戏组织")
     }
 
@@ -194,20 +194,21 @@ class TrainVideoTest : AppTest() {
     }
 
     @Test
-    fun taskRecordingShowsItsTagsAndJumpsToOne() {
+    fun taskRecordingShowsItsTagsAndJumpsToEach() {
         val intent = Intent(app, PlayTaskVideoActivity::class.java).putExtra("activity_title", "视频观看")
-            .putExtra(PlayTaskVideoDomain::class.java.simpleName, PlayTaskVideoDomain(9, host + "seed/live/1.m3u8", "科学活动课堂", 1, 9))
+            .putExtra(PlayTaskVideoDomain::class.java.simpleName, PlayTaskVideoDomain(11, host + "seed/live/3.m3u8", "区域活动", 3, 11))
         val main = launch(MainActivity::class.java)
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn("13900000001")
         val controller = start(PlayTaskVideoActivity::class.java, intent)
         val player = controller.get()
         play(player, 2)
-        val tag = shown(player.window.decorView, "00:42")
         shot(player.window.decorView, "j15_4_tags")
-        tap(tag.parent as View)
-        idle(1)
-        assertTrue(player.getPlayM3U8ViewModel().seekBarCurProgress.value!! >= 42000)
+        for ((time, at) in listOf("02:05" to 125000, "01:20" to 80000)) {
+            tap(shown(player.window.decorView, time).parent as View)
+            idle(1)
+            assertTrue(player.getPlayM3U8ViewModel().seekBarCurProgress.value!! in at until at + 10000)
+        }
         leave(controller)
     }
 

@@ -70,6 +70,10 @@ class ZhanBoTest : AppTest() {
 
     private fun zhanbos() = serverData().getAsJsonArray("zhanbos").map { it.asJsonObject }
 
+    /** The types of the push messages waiting for user [id]'s phone. */
+    private fun pushTypes(id: Int) = serverData().getAsJsonArray("pushes").map { it.asJsonObject }
+        .filter { it["alias"].asString == "UserId$id" && !it["delivered"].asBoolean }.map { it["payload"].asJsonObject["pushType"].asInt }
+
     @Test
     fun menuOffersPublishingAndProgressOnlyToWhoManagesGardens() {
         val controller = start(MainActivity::class.java)
@@ -144,6 +148,7 @@ class ZhanBoTest : AppTest() {
             listOf("schoolId", "tagId", "startTime", "endTime", "execs").map { z[it].toString().trim('"') })
         val received = serverAs("13900000003", "app/getExecZhanBoList?startTime=2021-01-01%2000:00:00&endTime=2100-01-01%2000:00:00")
         assertTrue(received["data"].asJsonArray.any { it.asJsonObject["title"].asString == "小一班晨间律动" })
+        assertEquals(listOf(listOf(11), emptyList<Int>()), listOf(pushTypes(3), pushTypes(2)))
     }
 
     @Test
@@ -190,6 +195,7 @@ class ZhanBoTest : AppTest() {
         waitFor("reminder") { ShadowToast.getTextOfLatestToast() == "提醒成功" }
         val call = serverData().getAsJsonArray("zhanboCalls").last().asJsonObject
         assertEquals(listOf(1, 2, 1), listOf("zhanboId", "personId", "fromId").map { call[it].asInt })
+        assertEquals(listOf(12), pushTypes(2))
 
         tap(listed(people, "张老师"))
         val play = startedIntent(details)
