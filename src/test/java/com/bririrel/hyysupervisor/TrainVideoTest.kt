@@ -58,12 +58,14 @@ class TrainVideoTest : AppTest() {
 
     private fun titles(root: View) = all(root).filter { it.id == R.id.tv_title_upload_manager && it.isShown }.map { (it as TextView).text.toString() }
 
-    /** The training hub, opened from the home tab by the supervisor. */
+    /** The training hub, opened from the home tab by the supervisor, once its loading cover has gone (it takes the taps till then). */
     private fun hub(): FanKuiPeiXunActivity {
         val main = launch(MainActivity::class.java)
         tap(text<TextView>(main.window.decorView, "培训"))
         logIn("13900000001")
-        return next(main, FanKuiPeiXunActivity::class.java)
+        return next(main, FanKuiPeiXunActivity::class.java).also { hub ->
+            waitFor("the hub's loading cover to go") { hub.findViewById<View>(R.id.ll_overlay)?.isShown != true }
+        }
     }
 
     /** The manager screen, opened by 稿件管理 of the training hub (or of the upload's complete screen). */
