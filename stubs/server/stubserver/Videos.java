@@ -1,9 +1,10 @@
 // Stand-in server side: the video records of J15.6 (app/getMineVideo, getImportantVideo, delVideo, setImportantVideo) and
-// the recordings' HLS playlists as that list hands them out: record/<liveId>/index.m3u8 with its segments beside it, as
-// the download fetches them. A record is a live of a task (not a call's or a training upload's live); its time is when it
-// was recorded (a seeded live's: its task's start), its school its task's. 视频记录 gets the user's own records of the time
-// range by school; 园所重点视频 the records marked important ("isImportant") of the schools the user manages. A record is
-// deleted or marked by the user who recorded it or by a manager of its school.
+// the seeded recordings' HLS playlists as that list hands them out: record/<liveId>/index.m3u8 with its segments beside
+// it, as the download fetches them (a live made in the run is served at its own path). A record is a live of a task (not
+// a call's or a training upload's live); its time is when it was recorded (a seeded live's: its task's start), its
+// school its task's. 视频记录 gets the user's own records of the time range by school; 园所重点视频 the records marked
+// important ("isImportant") of the schools the user manages. A record is deleted or marked by the user who recorded it
+// or by a manager of its school.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -48,13 +49,13 @@ final class Videos {
     }
 
     /**
-     * Serves the live's recording at record/<id>/index.m3u8 and returns that path: a seeded live lasts its "seconds" (60
-     * when not given), one made in the run as long as the video it received (its video frames at its fps).
+     * The path of the live's recording: a live made in the run is served at its own path (Media); a seeded one, which
+     * lasts its "seconds" (60 when not given), is served here at record/<id>/index.m3u8 with its segments.
      */
     static String playlist(StubServer s, JsonObject live) {
+        if (live.has("videoFrames")) return live.get("path").getAsString();
         String path = "record/" + live.get("id").getAsInt() + "/index.m3u8";
-        int seconds = !live.has("videoFrames") ? (live.has("seconds") ? live.get("seconds").getAsInt() : 60)
-                : (int) Math.ceil(live.get("videoFrames").getAsDouble() / Math.max(1, live.has("fps") ? live.get("fps").getAsInt() : 1));
+        int seconds = live.has("seconds") ? live.get("seconds").getAsInt() : 60;
         s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
         TrainVideo.segments(s, path, seconds);
         return path;

@@ -8,6 +8,7 @@ import android.util.Size
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
 import com.bririrel.hyysupervisor.enums.TaskStatus
+import com.bririrel.hyysupervisor.ui.activity.ShootVideoActivity
 import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import org.junit.After
@@ -70,19 +71,18 @@ abstract class DeviceTest : AppTest() {
 
     protected fun live(eventId: Int) = serverData().getAsJsonArray("lives").map { it.asJsonObject }.lastOrNull { it["eventId"].asInt == eventId }
 
-    /** The DSHI shoot screen of task [taskId] as the task list opens it, with the camera preview's surface ready. */
-    protected fun shootScreen(taskId: Int): ShootVideoDSHIActivity {
+    /** The shoot screen [cls] (DSHI unless given) of task [taskId] as the task list opens it, with the camera preview's surface ready. */
+    protected fun shootScreen(taskId: Int, cls: Class<out ShootVideoActivity<*>> = ShootVideoDSHIActivity::class.java): ShootVideoActivity<*> {
         loggedIn()
         val param = ShootVideoParam(liveId = 0, taskId = taskId, taskTypeId = 1, taskStatus = TaskStatus.Doing).apply { eventId = taskId }
-        val shoot = open(ShootVideoDSHIActivity::class.java, Intent(app, ShootVideoDSHIActivity::class.java)
-            .putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
+        val shoot = open(cls, Intent(app, cls).putExtra(ShootVideoParam::class.java.simpleName, param).putExtra("activity_title", "问题视频&图像采集"))
         glReady(shoot.findViewById(R.id.cgsf_shoot_video))
         return shoot
     }
 
-    /** Taps the play button and waits until the media server gets the live's sound. */
-    protected fun startLive(shoot: ShootVideoDSHIActivity, eventId: Int) {
-        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == "生活环节" } }
+    /** Taps the play button once the evaluation [menu] shows and waits until the media server gets the live's sound. */
+    protected fun startLive(shoot: ShootVideoActivity<*>, eventId: Int, menu: String = "生活环节") {
+        waitFor("the evaluation menu") { all(shoot.window.decorView).any { it is TextView && it.text == menu } }
         tap(shoot.findViewById(R.id.iv_shoot_play_video))
         waitFor("sound on the media server", 30) { (live(eventId)?.get("audioFrames")?.asInt ?: 0) > 0 }
     }
