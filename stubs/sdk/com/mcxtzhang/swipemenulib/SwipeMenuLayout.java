@@ -1,6 +1,7 @@
 // Stand-in for the SwipeDelMenuLayout class SwipeMenuLayout: a row whose first child is the content (full width)
-// and whose other children are menu views laid out to its right, as high as the content; a leftward swipe scrolls
-// them into view (open when dragged past half of the menu width), a tap on the open content or smoothClose() hides them.
+// and whose other children are menu views laid out to its right, measured with the width the row is given and as high
+// as the content; a leftward swipe scrolls them into view (open when dragged past half of the menu width), a tap on the
+// open content or smoothClose() hides them.
 package com.mcxtzhang.swipemenulib;
 
 import android.animation.ValueAnimator;
@@ -56,8 +57,7 @@ public class SwipeMenuLayout extends ViewGroup {
         for (int i = 1; i < getChildCount(); i++) {
             View menu = getChildAt(i);
             if (menu.getVisibility() == GONE) continue;
-            int w = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), 0, menu.getLayoutParams().width);
-            menu.measure(w, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            menu.measure(getChildMeasureSpec(widthMeasureSpec, 0, menu.getLayoutParams().width), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             menuWidth += menu.getMeasuredWidth();
         }
         setMeasuredDimension(width, height);

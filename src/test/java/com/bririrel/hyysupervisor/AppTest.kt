@@ -157,6 +157,29 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Swipes [view] from right to left across most of its width as a finger does, sent through its window; what it springs to settles. */
+    protected fun swipeLeft(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, at[0] + view.width * (0.9f - 0.08f * step), at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Opens the swipe-menu row under [root] that shows [row] by a swipe, taps its [choice] that shows, and waits for the row to close on it. */
+    protected fun choose(root: View, row: String, choice: String) {
+        val content = shown(root, row)
+        swipeLeft(content)
+        tap(text<TextView>(content.parent as View, choice))
+        waitFor("'$row' to close on '$choice'") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            all(root).filter { it is TextView && it.isShown && it.text.toString() == row }.all { (it.parent as View).scrollX == 0 }
+        }
+    }
+
     protected fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     /** The view under [root] that shows [text], once it shows. */

@@ -159,7 +159,7 @@ class ReportTest : AppTest() {
         shot(root, "evaluate_normal")
         tapRow(text<TextView>(root, "安静进餐"))
         waitFor("click mark") { marks(12)[2] == 1 }
-        (all(root).last { it.id == R.id.tv_menu_example_ex && (it as TextView).text == "部分符合" }.parent as View).performClick()
+        choose(root, "餐前洗手", "部分符合")
         waitFor("choice mark") { marks(12)[1] == 2 }
         val details = all(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_evaluate_3 && it.isShown }
         details.scrollToPosition(details.adapter!!.itemCount - 1)
@@ -172,6 +172,13 @@ class ReportTest : AppTest() {
         waitFor("count shown") { texts(root).contains("2") }
         shot(root, "evaluate_marked")
 
+        tap(text<RadioButton>(root, "学习活动"))
+        tapRow(shown(root, "集体教学"))
+        tapRow(shown(root, "专注倾听"))
+        choose(root, "目标明确", "符合")
+        waitFor("study marks") { marks(12) == mapOf(1 to 2, 2 to 1, 3 to 2, 4 to 3, 7 to 1) }
+        shot(root, "evaluate_study")
+
         tap(text<TextView>(root, "结束"))
         val done = startedIntent(evaluate)
         assertEquals(DataReportViewActivity::class.java.name, done.component?.className)
@@ -179,8 +186,9 @@ class ReportTest : AppTest() {
         val list = launch(DataReportViewActivity::class.java, done).findViewById<RecyclerView>(R.id.rcv_data_report)
         waitFor("report") { (list.adapter?.itemCount ?: 0) > 0 }
         val rows = rows(list)
-        assertTrue(rows.containsAll(listOf("餐前洗手", "安静进餐", "剩饭人数", "2")))
-        assertEquals(listOf("生活活动", "不符合 :  0", "部分符合 :  1", "符合 :  0"), rows.subList(rows.indexOf("数据汇总") + 1, rows.size).take(4))
+        assertTrue(rows.containsAll(listOf("餐前洗手", "安静进餐", "剩饭人数", "2", "目标明确", "专注倾听")))
+        assertEquals(listOf("生活活动", "不符合 :  0", "部分符合 :  1", "符合 :  0", "学习活动", "不符合 :  0", "部分符合 :  0", "符合 :  1"),
+            rows.subList(rows.indexOf("数据汇总") + 1, rows.size).take(8))
     }
 
     @Test

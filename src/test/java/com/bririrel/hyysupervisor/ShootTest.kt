@@ -15,6 +15,7 @@ import com.bririrel.hyysupervisor.ui.MyApp
 import com.bririrel.hyysupervisor.ui.activity.ScanPicActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
 import com.bririrel.hyysupervisor.enums.HyyPathType
@@ -23,6 +24,7 @@ import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaCodec
@@ -292,9 +294,9 @@ class ShootTest : DeviceTest() {
         assertEquals(listOf(1, "生活环节-进餐-安静进餐"), live(20)!!.getAsJsonArray("tags")[0].asJsonObject.let { listOf(it["tagTypeId"].asInt, it["name"].asString) })
     }
 
-    /** On a phone tall enough for the checklist's half of the screen to show its items. */
+    /** On a phone held in landscape, as the screen asks for. */
     @Test
-    @Config(qualifiers = "h780dp")
+    @Config(qualifiers = "w780dp-h360dp-land")
     fun evaluatesAClassWithLiveVideo() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val main = launch(MainActivity::class.java)
@@ -305,18 +307,28 @@ class ShootTest : DeviceTest() {
         val evaluate = open(EvaluateNormalVideoActivity::class.java, startedIntent(main))
         val root = evaluate.window.decorView
         glReady(evaluate.findViewById(R.id.cgfv_evaluate_video))
+        shown(root, "进餐")
         tap(evaluate.findViewById(R.id.iv_shoot_play_video))
         waitFor("sound on the media server", 30) { (live(80)?.get("audioFrames")?.asInt ?: 0) > 0 }
         for (item in listOf("进餐", "观察要点", "安静进餐")) {
             tapRow(shown(root, item))
         }
-        waitFor("the mark on the server") { serverData().getAsJsonArray("evaluateMarks").any { it.asJsonObject.let { m -> m["eventId"].asInt == 80 && m["detailId"].asInt == 2 } } }
+        choose(root, "餐前洗手", "部分符合")
         shot(root, "evaluate_video")
+        tap(text<RadioButton>(root, "学习活动"))
+        tapRow(shown(root, "集体教学"))
+        choose(root, "目标明确", "符合")
+        waitFor("the marks on the server") {
+            serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }.filter { it["eventId"].asInt == 80 }
+                .associate { it["detailId"].asInt to it["value"].asInt } == mapOf(2 to 1, 1 to 2, 4 to 3)
+        }
+        shot(root, "evaluate_video_study")
         tap(text<TextView>(root, "结束"))
         val ask = next(evaluate, DataReportActivity::class.java)
+        RuntimeEnvironment.setQualifiers("port") // the report is read with the phone upright
         tap(text<TextView>(ask.window.decorView, "生成报告"))
         val list = next(ask, DataReportViewActivity::class.java).findViewById<RecyclerView>(R.id.rcv_data_report)
-        listed(list, "安静进餐")
+        for (item in listOf("安静进餐", "餐前洗手", "目标明确")) listed(list, item)
         assertEquals(listOf("ended", 2), listOf(live(80)!!["state"].asString, task(80)["state"].asInt))
     }
 }

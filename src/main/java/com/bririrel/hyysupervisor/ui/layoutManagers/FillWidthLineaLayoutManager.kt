@@ -73,8 +73,8 @@ class FillWidthLineaLayoutManager(private val totalWidth: Int, private val maxVi
     }
 
     /**
-     * The height is forced to the tallest item, margins included, while the width spec passes
-     * through unchanged. With no items the height is 0.
+     * The list is totalWidth wide and as high as the tallest item, margins included. With no
+     * items the height is 0.
      */
     override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
         var height = 0
@@ -85,7 +85,7 @@ class FillWidthLineaLayoutManager(private val totalWidth: Int, private val maxVi
                 height = Math.max(height, scrapChildHeight)
             }
         }
-        super.onMeasure(recycler, state, widthSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        super.onMeasure(recycler, state, View.MeasureSpec.makeMeasureSpec(totalWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
     }
 
     private fun measureScrapChild(recycler: RecyclerView.Recycler, position: Int, widthSpec: Int, heightSpec: Int):
