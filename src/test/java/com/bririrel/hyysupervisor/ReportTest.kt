@@ -1,5 +1,6 @@
 package com.bririrel.hyysupervisor
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -68,6 +69,31 @@ class ReportTest : AppTest() {
     private fun marks(eventId: Int) = serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }
         .filter { it["eventId"].asInt == eventId }.associate { it["detailId"].asInt to it["value"].asInt }
 
+    /** Taps the report's PDF button [button] and gives the PDF file that the report shares. */
+    private fun sharedPdf(report: Activity, button: Int): File {
+        // the app keeps its folders under the storage of the first test of this process: that is the storage here too
+        ShadowEnvironment.setExternalStorageDirectory(File(HyyPathType.RootPath.path).parentFile!!.toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        tap(report.findViewById(button))
+        val share = startedIntent(report)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION")
+        val uri = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        return File(HyyPathType.DataReport.path, uri.lastPathSegment!!)
+    }
+
+    /** The PDF [pdf] holds each of the report's row texts [rows] in order, read back from the texts it keeps (see ShadowPdfDocument); a text may wrap over lines. */
+    private fun assertPdfHolds(pdf: File, rows: List<String>) {
+        val drawn = Regex("/ActualText <FEFF([0-9A-F]*)>").findAll(String(pdf.readBytes(), Charsets.ISO_8859_1))
+            .joinToString("") { m -> String(m.groupValues[1].chunked(2).map { it.toInt(16).toByte() }.toByteArray(), Charsets.UTF_16BE) }
+        var at = 0
+        for (row in rows.filter { it.isNotEmpty() }) {
+            val found = drawn.indexOf(row, at)
+            if (found < 0) throw AssertionError("the PDF lacks '$row' of the report after '${drawn.take(at).takeLast(20)}'")
+            at = found + row.length
+        }
+    }
+
     /** The app started (it makes its folders) and the supervisor logged in through the mine tab's login box. */
     private fun signIn(): MainActivity {
         val main = launch(MainActivity::class.java)
@@ -88,23 +114,17 @@ class ReportTest : AppTest() {
         val root = report.window.decorView
         waitFor("report") { shows(root, "较好达到要求", "2", "50%", "达到要求", "1", "25%", "基本达到要求", "1", "25%") }
         assertTrue(texts(root).containsAll(listOf("发展领域督导数据报告", "园所:星星幼儿园", "班级:大一班", "环节:区域活动")))
-        val tags = rows(report.findViewById(R.id.rcv_data_report)).filter { it.contains("-") && it.length > 6 }
+        val rows = rows(report.findViewById(R.id.rcv_data_report))
+        val tags = rows.filter { it.contains("-") && it.length > 6 }
         assertEquals(listOf("科学-数学认知-按数取物", "健康-动作发展-能连续拍球", "健康-动作发展-会单脚跳", "语言-倾听与表达-能复述故事"), tags)
         shot(root, "report_data")
 
-        // the app keeps its folders under the storage of the first test of this process: that is the storage here too
-        ShadowEnvironment.setExternalStorageDirectory(File(HyyPathType.RootPath.path).parentFile!!.toPath())
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
-        tap(report.findViewById(R.id.iv_create_pdf))
-        val share = startedIntent(report)
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        @Suppress("DEPRECATION")
-        val uri = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val pdf = File(HyyPathType.DataReport.path, "发展领域督导数据报告(园所:星星幼儿园).pdf")
-        assertEquals(pdf.name, uri.lastPathSegment)
+        val pdf = sharedPdf(report, R.id.iv_create_pdf)
+        assertEquals("发展领域督导数据报告(园所:星星幼儿园).pdf", pdf.name)
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF-"))
         assertEquals(1, Regex("/Type\\s*/Page\\b").findAll(text).count())
+        assertPdfHolds(pdf, rows)
         pdf.copyTo(File("target/screens/report_data.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "是"))
@@ -133,6 +153,9 @@ class ReportTest : AppTest() {
         text<TextView>(popup, "小一班").performClick()
         waitFor("class saved") { serverData().getAsJsonArray("events").single { it.asJsonObject["id"].asInt == 10 }.asJsonObject["classId"]?.asInt == 1 }
         shot(root, "report_normal_check")
+        val pdf = sharedPdf(report, R.id.iv_create_pdf_normal_check)
+        assertPdfHolds(pdf, rows)
+        pdf.copyTo(File("target/screens/report_normal_check.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "查看视频"))
         val play = startedIntent(report)

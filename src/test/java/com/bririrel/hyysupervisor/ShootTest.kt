@@ -24,7 +24,6 @@ import com.bririrel.hyysupervisor.ui.activity.ShootVideoDSHIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaCodec
@@ -325,7 +324,6 @@ class ShootTest : DeviceTest() {
         shot(root, "evaluate_video_study")
         tap(text<TextView>(root, "结束"))
         val ask = next(evaluate, DataReportActivity::class.java)
-        RuntimeEnvironment.setQualifiers("port") // the report is read with the phone upright
         tap(text<TextView>(ask.window.decorView, "生成报告"))
         val list = next(ask, DataReportViewActivity::class.java).findViewById<RecyclerView>(R.id.rcv_data_report)
         for (item in listOf("安静进餐", "餐前洗手", "目标明确")) listed(list, item)

@@ -29,7 +29,7 @@ public class FragmentDataReportViewBindingImpl extends FragmentDataReportViewBin
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -64,7 +64,7 @@ public class FragmentDataReportViewBindingImpl extends FragmentDataReportViewBin
             , (com.bririrel.hyysupervisor.ui.views.PieChart) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the tags that mapBindings used to find each view stops those markers from
         // staying on the views once binding is done.
         this.mboundView0.setTag(null);
