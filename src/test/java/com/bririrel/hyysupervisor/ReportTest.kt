@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileInputStream
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
 
@@ -192,7 +193,8 @@ class ReportTest : AppTest() {
         waitFor("count 1") { marks(12)[3] == 1 }
         tap(plus)
         waitFor("marks") { marks(12) == mapOf(1 to 2, 2 to 1, 3 to 2) }
-        waitFor("count shown") { texts(root).contains("2") }
+        // the count view's binding shows the new count on a coming frame
+        waitFor("count shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); texts(root).contains("2") }
         shot(root, "evaluate_marked")
 
         tap(text<RadioButton>(root, "学习活动"))
