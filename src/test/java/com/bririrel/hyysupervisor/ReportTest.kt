@@ -1,5 +1,6 @@
 package com.bririrel.hyysupervisor
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileInputStream
+import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
 
@@ -68,6 +70,31 @@ class ReportTest : AppTest() {
     private fun marks(eventId: Int) = serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }
         .filter { it["eventId"].asInt == eventId }.associate { it["detailId"].asInt to it["value"].asInt }
 
+    /** Taps the report's PDF button [button] and gives the PDF file that the report shares. */
+    private fun sharedPdf(report: Activity, button: Int): File {
+        // the app keeps its folders under the storage of the first test of this process: that is the storage here too
+        ShadowEnvironment.setExternalStorageDirectory(File(HyyPathType.RootPath.path).parentFile!!.toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        tap(report.findViewById(button))
+        val share = startedIntent(report)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION")
+        val uri = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        return File(HyyPathType.DataReport.path, uri.lastPathSegment!!)
+    }
+
+    /** The PDF [pdf] holds each of the report's row texts [rows] in order, read back from the texts it keeps (see ShadowPdfDocument); a text may wrap over lines. */
+    private fun assertPdfHolds(pdf: File, rows: List<String>) {
+        val drawn = Regex("/ActualText <FEFF([0-9A-F]*)>").findAll(String(pdf.readBytes(), Charsets.ISO_8859_1))
+            .joinToString("") { m -> String(m.groupValues[1].chunked(2).map { it.toInt(16).toByte() }.toByteArray(), Charsets.UTF_16BE) }
+        var at = 0
+        for (row in rows.filter { it.isNotEmpty() }) {
+            val found = drawn.indexOf(row, at)
+            if (found < 0) throw AssertionError("the PDF lacks '$row' of the report after '${drawn.take(at).takeLast(20)}'")
+            at = found + row.length
+        }
+    }
+
     /** The app started (it makes its folders) and the supervisor logged in through the mine tab's login box. */
     private fun signIn(): MainActivity {
         val main = launch(MainActivity::class.java)
@@ -88,23 +115,17 @@ class ReportTest : AppTest() {
         val root = report.window.decorView
         waitFor("report") { shows(root, "较好达到要求", "2", "50%", "达到要求", "1", "25%", "基本达到要求", "1", "25%") }
         assertTrue(texts(root).containsAll(listOf("发展领域督导数据报告", "园所:星星幼儿园", "班级:大一班", "环节:区域活动")))
-        val tags = rows(report.findViewById(R.id.rcv_data_report)).filter { it.contains("-") && it.length > 6 }
+        val rows = rows(report.findViewById(R.id.rcv_data_report))
+        val tags = rows.filter { it.contains("-") && it.length > 6 }
         assertEquals(listOf("科学-数学认知-按数取物", "健康-动作发展-能连续拍球", "健康-动作发展-会单脚跳", "语言-倾听与表达-能复述故事"), tags)
         shot(root, "report_data")
 
-        // the app keeps its folders under the storage of the first test of this process: that is the storage here too
-        ShadowEnvironment.setExternalStorageDirectory(File(HyyPathType.RootPath.path).parentFile!!.toPath())
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
-        tap(report.findViewById(R.id.iv_create_pdf))
-        val share = startedIntent(report)
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        @Suppress("DEPRECATION")
-        val uri = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val pdf = File(HyyPathType.DataReport.path, "发展领域督导数据报告(园所:星星幼儿园).pdf")
-        assertEquals(pdf.name, uri.lastPathSegment)
+        val pdf = sharedPdf(report, R.id.iv_create_pdf)
+        assertEquals("发展领域督导数据报告(园所:星星幼儿园).pdf", pdf.name)
         val text = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF-"))
         assertEquals(1, Regex("/Type\\s*/Page\\b").findAll(text).count())
+        assertPdfHolds(pdf, rows)
         pdf.copyTo(File("target/screens/report_data.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "是"))
@@ -133,6 +154,9 @@ class ReportTest : AppTest() {
         text<TextView>(popup, "小一班").performClick()
         waitFor("class saved") { serverData().getAsJsonArray("events").single { it.asJsonObject["id"].asInt == 10 }.asJsonObject["classId"]?.asInt == 1 }
         shot(root, "report_normal_check")
+        val pdf = sharedPdf(report, R.id.iv_create_pdf_normal_check)
+        assertPdfHolds(pdf, rows)
+        pdf.copyTo(File("target/screens/report_normal_check.pdf"), overwrite = true)
 
         tap(text<TextView>(root, "查看视频"))
         val play = startedIntent(report)
@@ -159,18 +183,27 @@ class ReportTest : AppTest() {
         shot(root, "evaluate_normal")
         tapRow(text<TextView>(root, "安静进餐"))
         waitFor("click mark") { marks(12)[2] == 1 }
-        (all(root).last { it.id == R.id.tv_menu_example_ex && (it as TextView).text == "部分符合" }.parent as View).performClick()
+        choose(root, "餐前洗手", "部分符合")
         waitFor("choice mark") { marks(12)[1] == 2 }
         val details = all(root).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_evaluate_3 && it.isShown }
         details.scrollToPosition(details.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         val plus = text<TextView>(root, "+")
+        // the row's last text is its count, which the binding shows on a coming frame; a user taps again once it shows
+        val count = all(plus.parent as View).filterIsInstance<TextView>().last()
         tap(plus)
-        waitFor("count 1") { marks(12)[3] == 1 }
+        waitFor("count 1") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); marks(12)[3] == 1 && count.text.toString() == "1" }
         tap(plus)
         waitFor("marks") { marks(12) == mapOf(1 to 2, 2 to 1, 3 to 2) }
-        waitFor("count shown") { texts(root).contains("2") }
+        waitFor("count shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); count.text.toString() == "2" }
         shot(root, "evaluate_marked")
+
+        tap(text<RadioButton>(root, "学习活动"))
+        tapRow(shown(root, "集体教学"))
+        tapRow(shown(root, "专注倾听"))
+        choose(root, "目标明确", "符合")
+        waitFor("study marks") { marks(12) == mapOf(1 to 2, 2 to 1, 3 to 2, 4 to 3, 7 to 1) }
+        shot(root, "evaluate_study")
 
         tap(text<TextView>(root, "结束"))
         val done = startedIntent(evaluate)
@@ -179,8 +212,9 @@ class ReportTest : AppTest() {
         val list = launch(DataReportViewActivity::class.java, done).findViewById<RecyclerView>(R.id.rcv_data_report)
         waitFor("report") { (list.adapter?.itemCount ?: 0) > 0 }
         val rows = rows(list)
-        assertTrue(rows.containsAll(listOf("餐前洗手", "安静进餐", "剩饭人数", "2")))
-        assertEquals(listOf("生活活动", "不符合 :  0", "部分符合 :  1", "符合 :  0"), rows.subList(rows.indexOf("数据汇总") + 1, rows.size).take(4))
+        assertTrue(rows.containsAll(listOf("餐前洗手", "安静进餐", "剩饭人数", "2", "目标明确", "专注倾听")))
+        assertEquals(listOf("生活活动", "不符合 :  0", "部分符合 :  1", "符合 :  0", "学习活动", "不符合 :  0", "部分符合 :  0", "符合 :  1"),
+            rows.subList(rows.indexOf("数据汇总") + 1, rows.size).take(8))
     }
 
     @Test
