@@ -64,7 +64,7 @@ class AccountTest : AppTest() {
         assertTrue(box.isShowing)
         box.findViewById<EditText>(R.id.et_username_loginactivity).setText(user)
         box.findViewById<EditText>(R.id.et_pwd_loginactivity).setText(password)
-        text<Button>(box.window!!.decorView, "登录").performClick()
+        tap(text<Button>(box.window!!.decorView, "登录"))
     }
 
     /** MainActivity with [user] logged in through the mine tab's login box, showing the mine tab. */
@@ -128,7 +128,7 @@ class AccountTest : AppTest() {
         val main = mineAs("13900000001")
         openMine(main.get(), "账号")
         val account = next(main.get(), AccountActivity::class.java)
-        text<Button>(account.window.decorView, "切换账号").performClick()
+        tap(text<Button>(account.window.decorView, "切换账号"))
         backToMain(main, account)
         assertFalse(loggedIn())
         assertNull(pushAlias())
@@ -141,7 +141,7 @@ class AccountTest : AppTest() {
         tab(main.get(), 3)
         openMine(main.get(), "账号")
         val again = next(main.get(), AccountActivity::class.java)
-        text<Button>(again.window.decorView, "退出登录").performClick()
+        tap(text<Button>(again.window.decorView, "退出登录"))
         backToMain(main, again)
         assertFalse(loggedIn())
         assertEquals("", stored(HyyConstSp.SP_LOGIN_PASSWORD))
@@ -159,10 +159,10 @@ class AccountTest : AppTest() {
         field(mod, "旧密码").setText("000000")
         field(mod, "新密码").setText("654321")
         field(mod, "再次输入新密码").setText("654321")
-        text<TextView>(mod.window.decorView, "确定").performClick()
+        tap(text<TextView>(mod.window.decorView, "确定"))
         waitToast("原密码错误")
         field(mod, "旧密码").setText("123456")
-        text<TextView>(mod.window.decorView, "确定").performClick()
+        tap(text<TextView>(mod.window.decorView, "确定"))
         waitFor("password changed") { mod.isFinishing }
         assertEquals("654321", user(5)["password"].asString)
         assertEquals("", stored(HyyConstSp.SP_LOGIN_PASSWORD))
@@ -251,12 +251,12 @@ class AccountTest : AppTest() {
         val main = mineAs("13900000001")
         openMine(main.get(), "联系开发者")
         val conn = next(main.get(), ConnProgramMakerActivity::class.java)
-        text<TextView>(conn.window.decorView, "提交").performClick()
+        tap(text<TextView>(conn.window.decorView, "提交"))
         waitToast("学校不能为空")
         val form = mapOf("园所名称" to "阳光幼儿园", "职位" to "督导", "姓名" to "李督导", "联系电话" to "13900000001",
             "问题" to "头像不显示", "问题描述" to "换头像后首页仍是旧图")
         form.forEach { (hint, value) -> field(conn, hint).setText(value) }
-        text<TextView>(conn.window.decorView, "提交").performClick()
+        tap(text<TextView>(conn.window.decorView, "提交"))
         val hint = next(conn, HintActivity::class.java)
         text<TextView>(hint.window.decorView, "感谢您的反馈\n我们会在第一时间与您取得联系")
         val problem = serverData().getAsJsonArray("problems").map { it.asJsonObject }.last()

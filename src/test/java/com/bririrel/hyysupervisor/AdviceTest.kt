@@ -101,7 +101,7 @@ class AdviceTest : SheetTest() {
 
         val second = open()
         waitFor("restore offered") { offer() != null }
-        offer()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(offer()!!.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("draft restored") { second.get().findViewById<EditText>(R.id.et_link_advice).text.toString() == "晨间接待" }
     }
 }

@@ -251,9 +251,11 @@ abstract class AppTest {
         val box = ShadowDialog.getLatestDialog()
         val user = box?.takeIf { it.isShowing }?.findViewById<EditText>(R.id.et_username_loginactivity)
             ?: throw AssertionError("no login box on screen")
+        val login = text<Button>(box.window!!.decorView, "登录")
+        waitFor("the login box drawn") { login.isShown && login.width > 0 }
         user.setText(name)
         box.findViewById<EditText>(R.id.et_pwd_loginactivity).setText("123456")
-        text<Button>(box.window!!.decorView, "登录").performClick()
+        tap(login)
         waitFor("login as $name") { !box.isShowing }
     }
 

@@ -89,7 +89,7 @@ class PushTest : AppTest() {
         assertNull(notification("给李督导的咨询"))
 
         val account = launch(AccountActivity::class.java, Intent(app, AccountActivity::class.java).putExtra("activity_title", "账号"))
-        text<Button>(account.window.decorView, "切换账号").performClick()
+        tap(text<Button>(account.window.decorView, "切换账号"))
         main.newIntent(shadowOf(account).nextStartedActivity)
         send(3, 5, "换人后给张老师")
         logIn("13900000001")

@@ -151,7 +151,7 @@ class RecruitTest : GardenTest() {
         tap(all(form.window.decorView).filterIsInstance<SimpleDraweeView>().single())
         field(form, "宝宝姓名").text = name
         tap(field(form, "宝宝生日"))
-        text<Button>(ShadowDialog.getLatestDialog().window!!.decorView, "确定").performClick()
+        tap(text<Button>(ShadowDialog.getLatestDialog().window!!.decorView, "确定"))
         field(form, "家长姓名").text = "${name}家长"
         field(form, "联系电话").text = tel
         field(form, "家庭住址").text = "文二路8号"

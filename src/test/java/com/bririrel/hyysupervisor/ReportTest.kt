@@ -151,7 +151,7 @@ class ReportTest : AppTest() {
         tap(report.findViewById(R.id.tscv_q_dan))
         val popup = shadowOf(app).latestPopupWindow.contentView
         waitFor("classes") { texts(popup).contains("小一班") }
-        text<TextView>(popup, "小一班").performClick()
+        tap(text<TextView>(popup, "小一班"))
         waitFor("class saved") { serverData().getAsJsonArray("events").single { it.asJsonObject["id"].asInt == 10 }.asJsonObject["classId"]?.asInt == 1 }
         shot(root, "report_normal_check")
         val pdf = sharedPdf(report, R.id.iv_create_pdf_normal_check)
@@ -229,13 +229,11 @@ class ReportTest : AppTest() {
         val records = next(main, EvaluateRecorderListActivity::class.java)
         val list = all(records.window.decorView).filterIsInstance<ExpandableListView>().single()
         waitFor("schools") { texts(list).contains("阳光幼儿园") }
-        list.expandGroup(0)
-        shadowOf(Looper.getMainLooper()).idle()
+        tapRow(text<TextView>(list, "阳光幼儿园"))
         val today = LocalDate.now().toString()
+        waitFor("the school's records") { all(list).any { it is TextView && it.isShown && it.text.startsWith(today) } }
         shot(records.window.decorView, "evaluate_records")
-        val row = all(list).first { it is TextView && it.text.startsWith(today) }
-        val position = list.getPositionForView(row)
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, 0)
+        tapRow(all(list).first { it is TextView && it.isShown && it.text.startsWith(today) })
         val open = startedIntent(records)
         assertEquals(DataReportViewActivity::class.java.name, open.component?.className)
         @Suppress("DEPRECATION")

@@ -98,7 +98,7 @@ class StartJobsTest : AppTest() {
             assertEquals(expected, page.findViewById<TextView>(R.id.tv_useragreement_details).text.toString())
             shot(page.window.decorView, "j1_1_$asset")
         }
-        assertEquals(0, exitStatus { dialog.findViewById<Button>(R.id.btn_cancel_box).performClick() })
+        assertEquals(0, exitStatus { tap(dialog.findViewById<Button>(R.id.btn_cancel_box)) })
         assertNull(shadowOf(notice).nextStartedActivity)
     }
 

@@ -24,7 +24,7 @@ class StartTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         shot(dialog.window!!.decorView, "1_notice")
         dialog.findViewById<CheckBox>(R.id.cb_isneed_box).isChecked = true
-        dialog.findViewById<Button>(R.id.btn_sure_box).performClick()
+        tap(dialog.findViewById<Button>(R.id.btn_sure_box))
 
         val intro = next(notice, StartActivity::class.java)
         val pager = intro.findViewById<ViewPager2>(R.id.view_pager2)
@@ -33,7 +33,7 @@ class StartTest : AppTest() {
             waitFor("intro page $page") { pager.currentItem == page }
             shot(intro.window.decorView, "2_intro_${page + 1}")
         }
-        text<Button>(intro.window.decorView, "立即体验").performClick()
+        tap(text<Button>(intro.window.decorView, "立即体验"))
 
         val main = next(intro, MainActivity::class.java)
         val buttons = all(main.findViewById<InterceptRadioGroup>(R.id.rg_main)).filterIsInstance<RadioButton>()

@@ -101,7 +101,7 @@ class TaskTest : DeviceTest() {
         tap(main.findViewById(R.id.btn_center))
         val create = next(main, TaskCreateActivity::class.java)
         root = create.window.decorView
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor("draft restored") { create.findViewById<EditText>(R.id.et_task_name_task_create).text.toString() == "小一班户外活动观察" }
         tap(shown(root, "阳光幼儿园")) // the gardens load on a worker thread
         shot(root, "task_create")

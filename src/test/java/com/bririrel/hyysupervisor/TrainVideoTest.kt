@@ -171,7 +171,7 @@ class TrainVideoTest : DeviceTest() {
         assertEquals(listOf("晨间接待流程示范", "入园接待流程", "接待", "2"), listOf("title", "memo", "keyWord", "type").map { saved[it].asString })
 
         tap(all(row(root, "晨间接待流程示范")).first { it is TextView && it.text == "删除" })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor("deleted") { titles(root).isEmpty() }
         assertTrue(serverData().getAsJsonArray("trainVideos").none { it.asJsonObject["id"].asInt == 4 })
     }

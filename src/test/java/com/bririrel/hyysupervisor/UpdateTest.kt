@@ -61,7 +61,7 @@ class UpdateTest : AppTest() {
         val ask = waitDialog("升级提示")
         assertEquals("修复已知问题", shadowOf(ask).message.toString())
         shot(ask.window!!.decorView, "update_offer")
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).run { assertEquals("升级到2.0", text.toString()); performClick() }
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).run { assertEquals("升级到2.0", text.toString()); tap(this) }
         waitFor("permission request") { shadowOf(main).lastRequestedPermission != null }
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(CheckAppUpdate.UPDATE_PERMISSION_REQUEST_CODE, request.requestCode)
@@ -98,7 +98,7 @@ class UpdateTest : AppTest() {
         offer("2.1", md5 = "0123456789abcdef0123456789abcdef")
         shadowOf(app).grantPermissions(*storage)
         val again = launch(MainActivity::class.java)
-        waitDialog("升级提示").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(waitDialog("升级提示").getButton(DialogInterface.BUTTON_POSITIVE))
         val error = waitDialog("下载错误")
         assertEquals("文件的MD5校验失败", shadowOf(error).message.toString())
         assertNull(shadowOf(again).nextStartedActivity)
