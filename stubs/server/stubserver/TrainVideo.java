@@ -59,8 +59,7 @@ final class TrainVideo {
             JsonObject first = s.find("lives", "id", ids.get(0).getAsInt());
             int seconds = Media.seconds(first);
             String url = "train/" + v.get("id") + "/index.m3u8";
-            s.route(url, r -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
-            segments(s, url);
+            serve(s, url, seconds);
             v.addProperty("url", url);
             return ok();
         });
@@ -86,6 +85,12 @@ final class TrainVideo {
     /** Serves the ten-second segments of the playlist at [playlist] (see Training.playlist), next to it. */
     static void segments(StubServer s, String playlist) {
         segments(s, playlist, 60);
+    }
+
+    /** Serves an HLS playlist lasting [seconds] at [path] (see Training.playlist), with its segments beside it. */
+    static void serve(StubServer s, String path, int seconds) {
+        s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
+        segments(s, path, seconds);
     }
 
     /** The segments of a playlist lasting [seconds]. */

@@ -25,7 +25,10 @@ final class Videos {
     }
 
     static void register(StubServer s) {
-        for (JsonElement e : s.list("lives")) playlist(s, e.getAsJsonObject());
+        for (JsonElement e : s.list("lives")) {
+            JsonObject live = e.getAsJsonObject();
+            if (!live.has("videoFrames")) TrainVideo.serve(s, playlist(live), live.has("seconds") ? live.get("seconds").getAsInt() : 60);
+        }
 
         s.route("app/getMineVideo", q -> {
             JsonElement me = q.user().get("id");
@@ -50,15 +53,10 @@ final class Videos {
 
     /**
      * The path of the live's recording: a live made in the run is served at its own path (Media); a seeded one, which
-     * lasts its "seconds" (60 when not given), is served here at record/<id>/index.m3u8 with its segments.
+     * lasts its "seconds" (60 when not given), is served from the start (register) at record/<id>/index.m3u8.
      */
-    static String playlist(StubServer s, JsonObject live) {
-        if (live.has("videoFrames")) return live.get("path").getAsString();
-        String path = "record/" + live.get("id").getAsInt() + "/index.m3u8";
-        int seconds = live.has("seconds") ? live.get("seconds").getAsInt() : 60;
-        s.route(path, q -> new StubServer.Reply(200, "application/vnd.apple.mpegurl", Training.playlist(seconds)));
-        TrainVideo.segments(s, path, seconds);
-        return path;
+    private static String playlist(JsonObject live) {
+        return live.has("videoFrames") ? live.get("path").getAsString() : "record/" + live.get("id").getAsInt() + "/index.m3u8";
     }
 
     /** The records of the request's time range that [shown] accepts (given the live and its school), as MineVideo's data. */
@@ -75,7 +73,7 @@ final class Videos {
             if (time.compareTo(from) < 0 || time.compareTo(to) > 0 || !shown.test(live, schoolId)) continue;
             JsonObject school = schools.computeIfAbsent(schoolId, id -> obj("schoolId", id,
                     "schoolName", s.find("schools", "id", id).get("name"), "list", new JsonArray()));
-            school.getAsJsonArray("list").add(obj("id", live.get("id"), "fileType", 4, "url", s.baseUrl() + playlist(s, live),
+            school.getAsJsonArray("list").add(obj("id", live.get("id"), "fileType", 4, "url", s.baseUrl() + playlist(live),
                     "taskId", t.get("id"), "taskName", t.get("name"),
                     "taskTypeName", s.find("taskTypes", "id", t.get("taskTypeId").getAsInt()).get("name"), "memo", ev.get("memo"),
                     "startTime", time, "endTime", live.get("endTime"), "eventId", ev.get("id"), "isImportant", important(live) ? 1 : 0));

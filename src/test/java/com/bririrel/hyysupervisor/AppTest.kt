@@ -202,6 +202,10 @@ abstract class AppTest {
         }
     }
 
+    /** The evaluation marks of event [eventId] on the server: each checklist item's id to its value. */
+    protected fun marks(eventId: Int) = serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }
+        .filter { it["eventId"].asInt == eventId }.associate { it["detailId"].asInt to it["value"].asInt }
+
     protected fun waitToast(text: String) = waitFor("toast '$text'") { ShadowToast.getTextOfLatestToast() == text }
 
     /** The view under [root] that shows [text], once it shows. */

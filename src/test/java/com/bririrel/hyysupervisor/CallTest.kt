@@ -73,7 +73,7 @@ class CallTest : DeviceTest() {
         return screen
     }
 
-    private fun callLive() = serverData().getAsJsonArray("lives").map { it.asJsonObject }.last { it["eventId"].asInt == 70 }
+    private fun callLive() = live(70)!!
 
     @Test
     fun callsTheTeacherFromATaskTalksAndHangsUp() {

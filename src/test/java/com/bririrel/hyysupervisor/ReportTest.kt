@@ -67,9 +67,6 @@ class ReportTest : AppTest() {
         texts(list.findViewHolderForAdapterPosition(i)!!.itemView)
     }
 
-    private fun marks(eventId: Int) = serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }
-        .filter { it["eventId"].asInt == eventId }.associate { it["detailId"].asInt to it["value"].asInt }
-
     /** Taps the report's PDF button [button] and gives the PDF file that the report shares. */
     private fun sharedPdf(report: Activity, button: Int): File {
         // the app keeps its folders under the storage of the first test of this process: that is the storage here too

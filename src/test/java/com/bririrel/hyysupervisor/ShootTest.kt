@@ -330,10 +330,7 @@ class ShootTest : DeviceTest() {
         tap(text<RadioButton>(root, "学习活动"))
         tapRow(shown(root, "集体教学"))
         choose(root, "目标明确", "符合")
-        waitFor("the marks on the server") {
-            serverData().getAsJsonArray("evaluateMarks").map { it.asJsonObject }.filter { it["eventId"].asInt == 80 }
-                .associate { it["detailId"].asInt to it["value"].asInt } == mapOf(2 to 1, 1 to 2, 4 to 3)
-        }
+        waitFor("the marks on the server") { marks(80) == mapOf(2 to 1, 1 to 2, 4 to 3) }
         shot(root, "evaluate_video_study")
         tap(text<TextView>(root, "结束"))
         val ask = next(evaluate, DataReportActivity::class.java)

@@ -129,9 +129,7 @@ class TaskTest : DeviceTest() {
         assertEquals(1, task("小一班户外活动观察")["state"].asInt)
         glReady(shoot.findViewById(R.id.cgsf_shoot_video))
         tap(shoot.findViewById(R.id.iv_shoot_play_video))
-        waitFor("sound on the media server", 30) {
-            serverData().getAsJsonArray("lives").map { it.asJsonObject }.any { it["eventId"] == event["id"] && it["audioFrames"].asInt > 0 }
-        }
+        waitFor("sound on the media server", 30) { (live(event["id"].asInt)?.get("audioFrames")?.asInt ?: 0) > 0 }
     }
 
     @Test

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -59,7 +56,6 @@ import com.yancy.gallerypick.config.GalleryPick
 import com.yancy.gallerypick.utils.UCropActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.net.URL
-import java.time.Duration
 
 /** J15.1-J15.6: uploading, managing and playing training videos, task recordings with tags, clips, and the video records with their downloads. */
 class TrainVideoTest : DeviceTest() {
@@ -273,16 +269,6 @@ class TrainVideoTest : DeviceTest() {
         return v
     }
 
-    /** Swipes [row] leftward as a finger does, which shows its menu. */
-    private fun swipe(row: View) {
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0.5f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_MOVE to 0.05f, MotionEvent.ACTION_UP to 0.05f)) {
-            row.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + row.width * x, at[1] + row.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
     private fun names(root: View) = all(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** The video records show the two marked recordings (the seeded one and the one [made] then) and no other. */
@@ -327,7 +313,7 @@ class TrainVideoTest : DeviceTest() {
         }
 
         for (text in listOf("已完成的课堂督导", made)) {
-            swipe(record(root, text))
+            swipeLeft(record(root, text))
             tap(text<TextView>(record(root, text), "标记为重点视频"))
             waitFor("$text marked") { all(record(root, text)).any { it is TextView && it.text == "取消重点视频标记" } }
         }
@@ -339,7 +325,7 @@ class TrainVideoTest : DeviceTest() {
         shot(root, "j15_6_marked")
         tap(text<CheckBox>(root, "只看我的"))
 
-        swipe(record(root, "大一班发展领域督导"))
+        swipeLeft(record(root, "大一班发展领域督导"))
         tap(text<TextView>(record(root, "大一班发展领域督导"), "删除"))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor("the list without it") { "小一班视频评价" in names(root) && "星星幼儿园" !in names(root) }
