@@ -148,9 +148,9 @@ abstract class BaseFragment : Fragment() { //所有的fragment全部用这个，
         // outlive the fragment.
         unRegisterAllBroadCastReceiver()
 
-        // Null removes every pending callback and message on the shared handler, including ones
-        // not posted by this fragment.
-        parentHandler?.removeCallbacksAndMessages(null)
+        // Only callbacks and messages posted with this fragment as token are removed; others on
+        // the shared handler stay pending.
+        parentHandler?.removeCallbacksAndMessages(this)
     }
 
     private fun unRegisterAllBroadCastReceiver() {
