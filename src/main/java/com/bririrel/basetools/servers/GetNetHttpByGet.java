@@ -55,10 +55,12 @@ public class GetNetHttpByGet {
 	}
 
 	public String downLoadDatas(String mURLAddress, String mFilePath, OnDowLoadDatasListener onDowLoadFaceDatasListener) {
+		HttpURLConnection conn = null;
+		InputStream inStream = null;
 		try {
 			ELog.Companion.i("net_send", mURLAddress);
 			URL url = new URL(mURLAddress);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			// 通过Get方式发送数据
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(5 * 1000);
@@ -75,7 +77,7 @@ public class GetNetHttpByGet {
 					file.delete();
 				}
 				FileOutputStream fileOutputStream = new FileOutputStream(file);
-				InputStream inStream = conn.getInputStream();
+				inStream = conn.getInputStream();
 				int len = -1, position = 0, count = 0;
 				byte[] buffer = new byte[1024];
 				while (!isStopDown && (len = inStream.read(buffer, 0, buffer.length)) != -1) {
@@ -99,6 +101,15 @@ public class GetNetHttpByGet {
 			e.printStackTrace();
 			if (onDowLoadFaceDatasListener != null)
 				onDowLoadFaceDatasListener.downloadError();
+		} finally {
+			if (inStream != null)
+				try {
+					inStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			if (conn != null)
+				conn.disconnect();
 		}
 		return null;
 	}

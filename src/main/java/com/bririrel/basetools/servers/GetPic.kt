@@ -25,12 +25,13 @@ class GetPic(
         // "logo.png".
         val file = File(downLoadDir, picName + ".png")
         var fos: FileOutputStream? = null
+        var conn: HttpURLConnection? = null
         try {
             // Any earlier copy is removed first, so every download writes into a new, empty file.
             if (file.exists()) file.delete()
             file.createNewFile()
             val url = URL(downLoadPicDomain.picUrl)
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             UtilsHttps.addTls(downLoadPicDomain.picUrl,conn)
             conn.readTimeout = 50000
             conn.connectTimeout = 5000
@@ -65,6 +66,7 @@ class GetPic(
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            conn?.disconnect()
         }
     }
 
