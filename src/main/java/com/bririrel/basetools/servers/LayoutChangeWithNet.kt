@@ -121,14 +121,15 @@ abstract class LayoutChangeWithNet {
 
     fun setModeRess(ress: IntArray, mode: IntArray, netNullMsg: NetNullMsg? = null) {
         this.netNullMsg = netNullMsg
-        // Each entry of mode is also used as an index into ress, so ress must hold at least mode
-        // value + 1 entries; equal sizes alone do not guarantee this.
+        // Entries of ress and mode are paired by position, so both arrays must have the same
+        // size.
         if (ress.size != mode.size) {
             throw RuntimeException("ress.length != mode.length")
         }
-        for (m in mode) {
+        for (i in mode.indices) {
+            val m = mode[i]
             checkModes(m)
-            setModesRes(ress[m], m)
+            setModesRes(ress[i], m)
         }
     }
 
