@@ -21,6 +21,8 @@ import com.bririrel.basetools.interfaces.OnPopMenuClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Shows a grid popup at the bottom of a dimmed activity; each item's toString gives its cell text.
@@ -143,6 +145,7 @@ public class ShowPopMenu_GridView<T> {
         private ArrayList<T> list;
         private boolean isMultiple;
         private View touchView;
+        private Set<Integer> selected = new HashSet<>();
 
         public PopAdapter(Context context, ArrayList<T> list, View vw_touch, boolean isMultiple) {
             this.context = context;
@@ -193,8 +196,9 @@ public class ShowPopMenu_GridView<T> {
                         return;
                     }
                     if (isMultiple) {
-                        boolean isSelect = (list.get(position) != null) && (list.get(position).equals(null));
-                        list.get(position).equals(isSelect);
+                        boolean isSelect = !selected.contains(position);
+                        if (isSelect) selected.add(position); else selected.remove(position);
+                        onPopMenuClickListener.onclickPosition(list.get(position), position, touchView.getId());
                         notifyDataSetChanged();
                     } else {
                         // In single-select mode a click reports the item, its position and the
@@ -205,7 +209,7 @@ public class ShowPopMenu_GridView<T> {
                 }
             });
             viewHolder.textView.setText(list.get(position).toString());
-            viewHolder.box.setChecked((list.get(position) != null) && list.get(position).equals(null) ? true : false);
+            viewHolder.box.setChecked(selected.contains(position));
             viewHolder.imageView.setImageResource(list.get(position).hashCode());
 
             return convertView;
