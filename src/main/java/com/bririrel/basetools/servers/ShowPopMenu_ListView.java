@@ -21,6 +21,8 @@ import com.bririrel.basetools.interfaces.OnPopMenuClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Shows a list popup whose last row is a back entry, added to the caller's list while the popup is
@@ -145,6 +147,7 @@ public class ShowPopMenu_ListView<T> {
         private String lastItem;
         private boolean isMultiple;
         private View touchView;
+        private Set<Integer> selected = new HashSet<>();
 
         public PopAdapter(Context context, ArrayList<T> list, View vw_touch, boolean isMultiple, String lastItem) {
             this.context = context;
@@ -215,38 +218,40 @@ public class ShowPopMenu_ListView<T> {
             else
                 viewHolder.box.setVisibility(View.GONE);
             viewHolder.textView.setOnClickListener(v -> {
+                boolean isBack = position == list.size() - 1;
                 // A click with no listener set throws.
                 if (onPopMenuClickListener == null)
                     throw new RuntimeException("onPopMenuClickListener is not allow null");
                 // Only data rows are reported; a click on the back row skips this block.
                 if (position != list.size() - 1) {
                     if (isMultiple) {
-                        boolean isSelect = (list.get(position) != null) && (list.get(position).equals(null));
-                        list.get(position).equals(isSelect);
+                        boolean isSelect = !selected.contains(position);
+                        if (isSelect) selected.add(position); else selected.remove(position);
                         notifyDataSetChanged();
                     }
-                    // The back row is removed before reporting. Positions still match because it
-                    // sat at the end: with [a, b, back], clicking position 1 leaves [a, b] and
-                    // reports b.
-                    list.remove(lastItem);
+                    // In single-select mode the back row is removed before reporting. Positions
+                    // still match because it sat at the end: with [a, b, back], clicking position 1
+                    // leaves [a, b] and reports b.
+                    if (!isMultiple)
+                        list.remove(lastItem);
                     onPopMenuClickListener.onclickPosition(list.get(position), position, touchView.getId());
                 }
                 // In single-select mode any click closes the popup, and a click on the back row
                 // also notifies the last-item listener.
-                if(!isMultiple || position == list.size() - 1){
+                if(!isMultiple || isBack){
                     /*
                      * 隐藏弹窗
                      */
                     hiddenPop();
                     list.remove(lastItem);
-                    if(onLastItemClickListener!=null){
+                    if(isBack && onLastItemClickListener!=null){
                         onLastItemClickListener.lastItemClick();
                     }
                 }
             });
             // Each item's toString gives the row text, so items must not be null.
             viewHolder.textView.setText(list.get(position).toString());
-            viewHolder.box.setChecked((list.get(position) != null) && list.get(position).equals(null) ? true : false);
+            viewHolder.box.setChecked(selected.contains(position));
 
             return convertView;
         }
