@@ -25,14 +25,21 @@ public class UtilsSPWriteRead {
             Field prefsDirField = baseContext.getClass().getDeclaredField("mPreferencesDir");
             prefsDirField.setAccessible(true);
             // Replacing mPreferencesDir makes getSharedPreferences below resolve spName under
-            // path. The change stays on the base context, so later preference lookups through it
-            // also use this directory.
-            prefsDirField.set(baseContext, new File(path));
-            // The runtime class of the default chooses the getter. sate must be a non-null
-            // Integer, Boolean, String, Float or Long. A null default throws inside the try and
-            // the catch hands back null.
-            String state = sate.getClass().getSimpleName();
-            SharedPreferences localSharedPreferences = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+            // path. The previous directory is put back right after, so later preference lookups
+            // through the base context are unaffected.
+            Object oldDir = prefsDirField.get(baseContext);
+            String state;
+            SharedPreferences localSharedPreferences;
+            try {
+                prefsDirField.set(baseContext, new File(path));
+                // The runtime class of the default chooses the getter. sate must be a non-null
+                // Integer, Boolean, String, Float or Long. A null default throws inside the try and
+                // the catch hands back null.
+                state = sate.getClass().getSimpleName();
+                localSharedPreferences = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+            } finally {
+                prefsDirField.set(baseContext, oldDir);
+            }
             if(("Integer").equals(state)){
                 return localSharedPreferences.getInt(key, (Integer) sate);
             }
@@ -71,11 +78,18 @@ public class UtilsSPWriteRead {
             if(!file.exists()){
                 file.mkdirs();
             }
-            prefsDirField.set(baseContext, file);
-            // A null sate throws NullPointerException here. Only the two reflection exceptions are
-            // caught, so it reaches the caller.
-            String state = sate.getClass().getSimpleName();
-            SharedPreferences localSharedPreferences = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+            Object oldDir = prefsDirField.get(baseContext);
+            String state;
+            SharedPreferences localSharedPreferences;
+            try {
+                prefsDirField.set(baseContext, file);
+                // A null sate throws NullPointerException here. Only the two reflection exceptions are
+                // caught, so it reaches the caller.
+                state = sate.getClass().getSimpleName();
+                localSharedPreferences = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+            } finally {
+                prefsDirField.set(baseContext, oldDir);
+            }
             SharedPreferences.Editor editor = localSharedPreferences.edit();
             if(("Integer").equals(state)){
                 editor.putInt(key, (Integer) sate);
