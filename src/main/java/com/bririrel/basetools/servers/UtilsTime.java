@@ -135,6 +135,7 @@ public class UtilsTime {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // monthCurson counts backwards: 0 is this month, 1 is last month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH)-monthCurson);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         String rangEnd = dateFormat.format(calendar.getTime());
@@ -252,7 +253,7 @@ public class UtilsTime {
             return ((hour<10)?("0"+hour):hour+"")+":"+((minite<10)?("0"+minite):minite+"")+":"+((sec<10)?("0"+sec):sec+"");
         }
         int minite = (time/60) % 60;
-        int sec = time - minite * 60;
+        int sec = time % 60;
         return ((minite<10)?("0"+minite):minite+"")+":"+((sec<10)?("0"+sec):sec+"");
     }
 
@@ -387,7 +388,7 @@ public class UtilsTime {
     }
 
     public static float process(String startTime, String endTime) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date();
         float process = 0;
         try {

@@ -11,5 +11,5 @@ class PlayVideoRecorderPoint(
         val id: Int,
         val iconPath:String,
         val readTime:Long,
-        val showTime:String = UtilsTime.getTimeFromSec((readTime/1000f).toInt(),readTime/1000f> 3600f),
+        val showTime:String = UtilsTime.getTimeFromSec((readTime/1000f).toInt(),readTime/1000f>= 3600f),
         val drawableRes:SetDrawablePath= SetDrawablePath(30f,HyyConst.getImagePath + iconPath,SetDrawableLoca.Left,5f))

@@ -330,7 +330,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                     TextWithStyle(
                                             UtilsTime.getTimeFromSec(
                                                     (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                                    tagInfosBean.times.toLong() / 1000L > 3600L
+                                                    tagInfosBean.times.toLong() / 1000L >= 3600L
                                             ), tag
                                     ),
                                     TextWithStyle(
@@ -388,7 +388,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                     TextWithStyle(
                                         UtilsTime.getTimeFromSec(
                                             (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                            tagInfosBean.times.toLong() / 1000L > 3600L
+                                            tagInfosBean.times.toLong() / 1000L >= 3600L
                                         ), tag
                                     ),
                                     TextWithStyle(
@@ -431,7 +431,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                             TextWithStyle(
                                                 UtilsTime.getTimeFromSec(
                                                     (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                                    tagInfosBean.times.toLong() / 1000L > 3600L
+                                                    tagInfosBean.times.toLong() / 1000L >= 3600L
                                                 ), tag
                                             ),
                                             TextWithStyle(
@@ -470,7 +470,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                     ), TextWithStyle(
                                         UtilsTime.getTimeFromSec(
                                             (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                            tagInfosBean.times.toLong() / 1000L > 3600L
+                                            tagInfosBean.times.toLong() / 1000L >= 3600L
                                         ), tag
                                     ), TextWithStyle(
                                             tagInfosBean.memo,
