@@ -1,10 +1,10 @@
 package com.bririrel.basetools.servers
 
+import android.app.Activity
 import android.content.Context
 import android.os.Message
 import android.text.TextUtils
 import com.bririrel.basetools.R
-import com.bririrel.basetools.activitys.BaseNetActivity
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.fregments.BaseNetFragment
 import com.bririrel.basetools.interfaces.OnLayoutChangeWithNetHelperListener
@@ -60,17 +60,18 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
 
     /** 为null并且是第一页时*/
     override fun testNull(maxID:String?,minID:String?,pageIndex:Int,isFinishThis:Boolean) {
-        // When a local-data listener is set, the cache decides everything: the error view and
-        // toast below are skipped, even if no cached entity exists.
+        // When a local-data listener is set and a cached entity exists, the cache is shown and
+        // the error view and toast below are skipped.
         if (onNetErrorNeedLocalDataListener != null) {
             if (onNetErrorNeedLocalDataListener!!.isNeedUserLocalDataWhenNull) {
                 val entity = UtilsAboutSystem.getObject(context, onNetErrorNeedLocalDataListener!!.localDataTag, onNetErrorNeedLocalDataListener!!.localDataClass)
-                if (entity != null)
+                if (entity != null) {
                     // Cached data goes through the same success path, so it is re-saved and the
                     // view shows success as if fresh from the network.
                     testSuccess(entity as T,maxID,minID, pageIndex)
+                    return
+                }
             }
-            return
         }
         // Only a first page load (no maxID, no minID, page index 0 or 1) replaces the layout with
         // the error view; later pages just toast.
@@ -83,14 +84,14 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
 
     override fun testNot200(t: T,maxID:String?,minID:String?,pageIndex:Int) {
         if (onNetErrorNeedLocalDataListener != null) {
-            // Same rule as testNull: with a listener present, a non-200 result never reaches the
-            // empty view, cache hit or not.
+            // Same rule as testNull: a cached entity is shown instead of the empty view.
             if (onNetErrorNeedLocalDataListener!!.isNeedUseLocalDataWhenNot200) {
                 val data = UtilsAboutSystem.getObject(context, onNetErrorNeedLocalDataListener!!.localDataTag, onNetErrorNeedLocalDataListener!!.localDataClass)
-                if (data != null)
+                if (data != null) {
                     testSuccess(data as T,maxID,minID, pageIndex)
+                    return
+                }
             }
-            return
         }
 
         // True when maxID and minID are both empty or both set, with page index below 2; that case
@@ -178,8 +179,8 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
     class ParentWitchNetHandler<T : JustForResultCode>(private val waitNetCompleteController: WaitNetCompleteController<T>) : WeakReferenceHandler<WaitNetCompleteController<T>>(waitNetCompleteController) {
 
         /**
-         * t is the weakly held controller; the UPDATE_VIEW branch acts only if t is also a
-         * BaseNetActivity or BaseNetFragment.
+         * t is the weakly held controller; the UPDATE_VIEW branch refreshes its listener's view
+         * unless the listener is a finishing activity or a fragment whose view is not created.
          */
         override fun weakReferenceHandleMessage(t: WaitNetCompleteController<T>, msg: Message) {
             when (msg.what) {
@@ -188,16 +189,18 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
                     EMessage.obtain(waitNetCompleteController.parentWitchNetHandler, UPDATE_VIEW)
                 }
                 UPDATE_VIEW ->{
-                    if(t is BaseNetActivity<*> ){
+                    val listener = t.onLayoutChangeWithNetHelperListener
+                    if(listener is Activity){
                         // Skips the view refresh when the activity is finishing, or for a fragment
                         // whose view is not created, because the message may arrive late.
-                        if(!t.isFinishing)
-                            t.onLayoutChangeWithNetHelperListener.getDataFromNetSuccess2InitView()
+                        if(!listener.isFinishing)
+                            listener.getDataFromNetSuccess2InitView()
                     }
-                    else if(t is BaseNetFragment<*> ){
-                        if(t.isCreateView)
-                            t.onLayoutChangeWithNetHelperListener.getDataFromNetSuccess2InitView()
+                    else if(listener is BaseNetFragment<*> ){
+                        if(listener.isCreateView)
+                            listener.getDataFromNetSuccess2InitView()
                     }
+                    else listener.getDataFromNetSuccess2InitView()
 
                 }
             }
