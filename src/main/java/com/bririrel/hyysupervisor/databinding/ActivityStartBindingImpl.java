@@ -164,13 +164,17 @@ public class ActivityStartBindingImpl extends ActivityStartBinding {
         this.viewPager2.setAdapter(adapter);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-        // Each time bit 0x1 or 0x10 is set the callback is registered again; earlier registrations
-        // are never removed here, so a repeat set or full rebind adds the same callback once more.
+        if (mRegisteredPageChange != null) {
+            this.viewPager2.unregisterOnPageChangeCallback(mRegisteredPageChange);
+        }
         this.viewPager2.registerOnPageChangeCallback(registerOnPageChangeCallback);
+        mRegisteredPageChange = registerOnPageChangeCallback;
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mRegisteredPageChange;
   /* flag mapping
       flag 0 (0x1L): RegisterOnPageChangeCallback
       flag 1 (0x2L): Adapter

@@ -124,27 +124,32 @@ public class ItemViewCalenderScrollBindingImpl extends ItemViewCalenderScrollBin
             androidxDatabindingViewDataBindingSafeUnboxStartIndex = androidx.databinding.ViewDataBinding.safeUnbox(startIndex);
         }
 
-        // setCurrentItem runs before setAdapter. On a full rebind it sees the old or missing
-        // adapter, so the start page may be ignored until it is set again after the adapter.
-        if ((dirtyFlags & 0x9L) != 0) {
-
-            this.vp2CalenderScroll.setCurrentItem(androidxDatabindingViewDataBindingSafeUnboxStartIndex);
-        }
         // 0xa is 0x2 (adapter) or 0x8 (invalidate); a null adapter is passed through and clears
         // the pager.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.vp2CalenderScroll.setAdapter(adapter);
         }
+        // setCurrentItem runs after setAdapter, so on a full rebind it sees the current adapter.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.vp2CalenderScroll.setCurrentItem(androidxDatabindingViewDataBindingSafeUnboxStartIndex);
+        }
         // 0xc is 0x4 (pageChange) or 0x8. A null callback may throw here, because the pager's
         // registration does not accept null.
         if ((dirtyFlags & 0xcL) != 0) {
 
+            if (mRegisteredPageChange != null) {
+                this.vp2CalenderScroll.unregisterOnPageChangeCallback(mRegisteredPageChange);
+            }
             this.vp2CalenderScroll.registerOnPageChangeCallback(pageChange);
+            mRegisteredPageChange = pageChange;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mRegisteredPageChange;
     /* flag mapping
         flag 0 (0x1L): startIndex
         flag 1 (0x2L): adapter
