@@ -250,11 +250,19 @@ public class ItemViewShootVideoRecycleviewBindingImpl extends ItemViewShootVideo
 
             this.rcvShootVideo.setAdapter(adapter);
         }
-        if ((dirtyFlags & 0x110L) != 0 && onScrollListener != null) {
+        if ((dirtyFlags & 0x110L) != 0 && onScrollListener != mBoundOnScrollListener) {
 
-            this.rcvShootVideo.addOnScrollListener(onScrollListener);
+            if (mBoundOnScrollListener != null) {
+                this.rcvShootVideo.removeOnScrollListener(mBoundOnScrollListener);
+            }
+            mBoundOnScrollListener = onScrollListener;
+            if (onScrollListener != null) {
+                this.rcvShootVideo.addOnScrollListener(onScrollListener);
+            }
         }
     }
+    // scroll listener currently attached to rcvShootVideo
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener mBoundOnScrollListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
