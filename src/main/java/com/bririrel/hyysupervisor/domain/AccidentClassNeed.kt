@@ -25,7 +25,7 @@ class AccidentClassNeed(
         override fun createFromParcel(parcel: Parcel): AccidentClassNeed {
             // readString may return null while classDes is non-null, so the parcel must always
             // carry a written string.
-            return AccidentClassNeed(parcel.readInt(), parcel.readInt(), parcel.readString())
+            return AccidentClassNeed(parcel.readInt(), parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<AccidentClassNeed?> {
