@@ -22,7 +22,7 @@ class AttenNeedDoMain(val attenType: AttenType, val schoolId: Int, val classId: 
     companion object CREATOR : Parcelable.Creator<AttenNeedDoMain> {
         override fun createFromParcel(parcel: Parcel): AttenNeedDoMain {
             // valueOf throws on an unknown name; the read order must match writeToParcel.
-            return AttenNeedDoMain(AttenType.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readString())
+            return AttenNeedDoMain(AttenType.valueOf(parcel.readString()!!), parcel.readInt(), parcel.readInt(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<AttenNeedDoMain?> {
