@@ -18,7 +18,7 @@ class HintMsg(val des:String, val resInt: Int) :Parcelable{
     companion object CREATOR : Parcelable.Creator<HintMsg> {
         override fun createFromParcel(parcel: Parcel): HintMsg {
             // Any field added to writeToParcel must be read here in matching position.
-            return HintMsg(parcel.readString(), parcel.readInt())
+            return HintMsg(parcel.readString() ?: "", parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<HintMsg?> {
