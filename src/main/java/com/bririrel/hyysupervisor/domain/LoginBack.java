@@ -105,8 +105,8 @@ public class LoginBack extends JustForResultCode {
                 return permissionHashSet;
             }
         }
-        // Unlike getGardenInfosByIdentify, this assumes data is not null.
-        if (data.identityAndSchools == null) {
+        // Like getGardenInfosByIdentify, missing data gives the set as it stands.
+        if (data == null || data.identityAndSchools == null) {
             return permissionHashSet;
         }
         for (DataBean.IdentityAndSchoolsBean identityAndSchoolsBean : data.identityAndSchools) {
