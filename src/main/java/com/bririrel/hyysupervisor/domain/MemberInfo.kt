@@ -19,7 +19,7 @@ class MemberInfo(val nameDes:String, var select:Boolean,
 
     companion object CREATOR : Parcelable.Creator<MemberInfo> {
         override fun createFromParcel(parcel: Parcel): MemberInfo {
-            return MemberInfo(parcel.readString(), parcel.readInt() != 0,parcel.readInt())
+            return MemberInfo(parcel.readString() ?: "", parcel.readInt() != 0,parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<MemberInfo?> {
