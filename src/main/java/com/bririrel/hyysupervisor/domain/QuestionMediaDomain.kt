@@ -84,9 +84,8 @@ class QuestionMediaDomain(
 
     //下载媒体信息专用
     fun startDownload(onDowLoadDatasListener: OnDowLoadDatasListener) {
-        // Skips only a local file already at status 2; remote media at status 2 still starts
-        // another download.
-        if (isUploadMedia() && netStatus == 2) {
+        // Skips any media already at status 2, so a running download is not started again.
+        if (netStatus == 2) {
             return
         }
         netStatus = 2
