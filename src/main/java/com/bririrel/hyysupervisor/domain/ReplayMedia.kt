@@ -23,9 +23,9 @@ data class ReplayMedia(val mediaPath: String, val mediaType: MediaType,val media
             // Reads must follow the write order: path, media type name, replay type name.
             override fun createFromParcel(parcel: Parcel): ReplayMedia {
                 return ReplayMedia(
-                    parcel.readString(),
-                    MediaType.valueOf(parcel.readString()),
-                    MediaReplayType.valueOf(parcel.readString())
+                    parcel.readString()!!,
+                    MediaType.valueOf(parcel.readString()!!),
+                    MediaReplayType.valueOf(parcel.readString()!!)
                 )
             }
 
