@@ -75,6 +75,7 @@ abstract class LiveDataClient(private val hostName: String
      * client, so listeners can see it twice.
      */
     override fun close() {
+        heartThread?.close()
         netWorkClient?.stopClient()
         super.close()
         connChangeListener?.finishConn()
@@ -91,8 +92,9 @@ abstract class LiveDataClient(private val hostName: String
         connChangeListener?.reConn()
     }
     override fun connSuccess() {
-        // A new heart thread starts on each successful connection; only connError closes it, so
-        // heartTimeOut or finishConn leave it running.
+        // A new heart thread starts on each successful connection and replaces the previous one;
+        // connError and close also stop it.
+        heartThread?.close()
         heartThread = HeartThread(this)
         ThreadPool.runThread(heartThread)
         showLog("连接成功")
