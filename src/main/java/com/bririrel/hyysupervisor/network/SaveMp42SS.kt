@@ -33,6 +33,7 @@ class SaveMp42SS(
 ) : EnochThread(onThreadStatusCallBack), OnIsCanUploadListener, OnUploadDataEndListener {
 
     @Volatile private var isCanUpload: Boolean = false
+    @Volatile private var isReadEnd: Boolean = false
     private val parseMp4Interface = DecodeMp4ByJava()
     private var uploadMp4Client: UploadMp4Client? = null
 
@@ -88,7 +89,7 @@ class SaveMp42SS(
     override fun doRunThings() {
         // Frames are held back until the client calls isCanStartUpload; isNotCanUpload pauses
         // reading again.
-        if (!isCanUpload)
+        if (!isCanUpload || isReadEnd)
             return
         // While the client holds 100 or more unsent items, no frame is read, so memory stays
         // bounded and the thread polls until the queue drains.
@@ -98,9 +99,10 @@ class SaveMp42SS(
         val nextFrameData = parseMp4Interface.nextFrameData
         ELog.i("getNextFrameData", "nextFrameData:$nextFrameData")
         // A null frame means the file is exhausted, so the parser is released and the client is
-        // told to send its end marker. This happens once, because uploadDataEnd later closes the
-        // thread.
+        // told to send its end marker. This happens once, because reading stops once the end is
+        // reached.
         if (nextFrameData == null) {
+            isReadEnd = true
             parseMp4Interface.destroyParse()
             onParseMp4WithSendCallBack?.parseMp4Complete()
             uploadMp4Client?.addUploadEnd()
