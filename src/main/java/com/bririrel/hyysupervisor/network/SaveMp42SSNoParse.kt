@@ -41,6 +41,7 @@ class SaveMp42SSNoParse(private val filePath: String,
     private var uploadMp4Client: UploadMp4Client? = null
     private var fis: FileInputStream? = null
     private var isCanUpload: Boolean = false
+    private var isEndQueued: Boolean = false
 
     /**
      * Opens the file and starts the upload client on the thread pool; a missing file throws here.
@@ -113,7 +114,10 @@ class SaveMp42SSNoParse(private val filePath: String,
         // A short read of the header is taken as end of file: an End command is queued instead of
         // closing, so the server can finish the upload and answer through uploadDataEnd.
         if(readDataFromFile == null){
-            uploadMp4Client?.addUploadEnd()
+            if(!isEndQueued){
+                isEndQueued = true
+                uploadMp4Client?.addUploadEnd()
+            }
             return
         }
         val type = readDataFromFile.get()
