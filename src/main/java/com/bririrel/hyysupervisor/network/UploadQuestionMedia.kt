@@ -76,9 +76,12 @@ class UploadQuestionMedia(
                         }
 
                         else -> {
-                            // A path with neither "mp4" nor "jpg" throws and ends the sequence
-                            // with no endUploadMedia call.
-                            throw RuntimeException()
+                            // A path with neither "mp4" nor "jpg" is recorded as failed and the
+                            // sequence moves on to the next item.
+                            onUploadQuestionMediaCallBack.errorUploadMedia(questionMediaDomain)
+                            uploadErrorMediaList.add(questionMediaDomain)
+                            checkUploadComplete()
+                            return
                         }
                     }
                 }
