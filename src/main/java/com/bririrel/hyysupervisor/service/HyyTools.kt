@@ -101,8 +101,8 @@ class HyyTools {
             val videoUri =
                 FileProvider.getUriForFile(context, HyyProvider.GetSDPic.providerStr, videoFile)
             videoIntent.setDataAndType(videoUri, "video/*")
-            // No read-permission grant flag is added to the intent, so opening the content URI
-            // depends on how the receiving player handles it.
+            // The receiving player is granted read access to the content URI.
+            videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(videoIntent)
         }
 
