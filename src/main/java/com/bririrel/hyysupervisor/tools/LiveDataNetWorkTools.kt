@@ -172,8 +172,8 @@ class LiveDataNetWorkTools {
                         byteBuffer.putInt(cLive.callUserId)
                         byteBuffer.putInt(cLive.calledUserId)
                         byteBuffer.putInt(cLive.liveToken.length)
-                        // Here the token bytes are not written, so the payload has the length
-                        // field followed by zeros.
+                        byteBuffer.put(cLive.liveToken.toByteArray())
+                        // The token bytes follow the length field; unused tail bytes stay zero.
                         byteBuffer = completeCmdDataPackage(CMD_CALL_REQ, byteBuffer.array())
                     }
                     CMD_CALL_END -> {
