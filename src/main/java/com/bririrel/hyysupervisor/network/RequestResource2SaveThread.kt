@@ -159,7 +159,12 @@ class RequestResource2SaveThread(
             onConn2DSSSStatusBack?.connFinish()
             return
         }
-        if (info.data == null) return
+        if (info.data == null) {
+            onUpload2StoreFileProcessCallBack?.storeError("网络连接失败")
+            onConn2DSSSStatusBack?.connFinish()
+            onThreadStatusCallBack?.threadClose()
+            return
+        }
         // The worker is picked by the fileType the server returns, not by requestType; a missing
         // fileType is passed as 0.
         val type = RequestResourceType.getType(info.data!!.fileType ?: 0)

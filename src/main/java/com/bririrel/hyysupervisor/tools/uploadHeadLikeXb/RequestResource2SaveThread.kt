@@ -43,8 +43,7 @@ class RequestResource2SaveThread(
         val uploadInfo = getUploadInfo()
 
         // Every failure path inside getUploadInfo already reports the error and calls threadClose,
-        // so returning here needs no further cleanup; a success response lacking fields returns
-        // null without any callback.
+        // so returning here needs no further cleanup.
         if (uploadInfo == null) return
 
         onUpload2StoreFileProcessCallBack?.storeProcess(20)
@@ -115,7 +114,7 @@ class RequestResource2SaveThread(
                 null, url, publishPostDomain, GetUploadImageInfo::class.java
             ) as? JustForResultCode
             else -> toolsObjectWithNet.getObjectFormNetGsonByPostObject(
-                null, url, publishPostDomain, com.bririrel.hyysupervisor.domain.GetUploadInfo::class.java
+                null, url, publishPostDomain, GetUploadInfo::class.java
             ) as? JustForResultCode
         }
 
@@ -181,7 +180,14 @@ class RequestResource2SaveThread(
             ssInfo != null && publishToken != null && publishId != null ->
                 UploadMediaInfo(ssInfo, publishId, publishToken)
 
-            else -> null
+            else -> {
+                onConn2DSSSStatusBack?.connWSError("网络连接失败")
+                showMsg("网络连接失败")
+                onUpload2StoreFileProcessCallBack?.storeError("网络连接失败")
+                onConn2DSSSStatusBack?.connFinish()
+                onThreadStatusCallBack?.threadClose()
+                null
+            }
         }
     }
 
