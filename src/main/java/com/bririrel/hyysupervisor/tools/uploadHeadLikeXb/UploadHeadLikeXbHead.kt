@@ -57,8 +57,9 @@ class UploadHeadLikeXbHead(private val baseActivity: BaseActivity, private val h
                     )
 
                     // If publishImageEnd fails, the head is not bound and the progress message
-                    // stays open, because message 5 is only sent after it succeeds.
+                    // is closed before the error message is sent.
                     if (getBack == null) {
+                        EMessage.obtain(baseActivity.parentHandler, 5)
                         EMessage.obtain(baseActivity.parentHandler, 1, "写入头像结尾失败")
                         return
                     }
