@@ -21,6 +21,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -300,14 +301,14 @@ class NodeCreateActivity : BaseHyyNetActivity<CreateNode>(), AMapLocationListene
     }
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-        if (regeocodeResult == null) {
+        if (regeocodeResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
             return
         }
-        val regeocodeAddress = regeocodeResult.regeocodeAddress
-        val formatAddress1 = regeocodeAddress.formatAddress
-        // Drops the first 9 characters of the formatted address before publishing it, so a result
-        // of 9 characters or fewer throws here, and rCode is not checked first.
-        val formatAddress = formatAddress1.substring(9)
+        val regeocodeAddress = regeocodeResult.regeocodeAddress ?: return
+        val formatAddress1 = regeocodeAddress.formatAddress ?: return
+        // Drops the first 9 characters of the formatted address before publishing it; a shorter
+        // result is published whole.
+        val formatAddress = if (formatAddress1.length > 9) formatAddress1.substring(9) else formatAddress1
         nodeCreateViewModel.nodeAddr.postValue(formatAddress)
     }
 
