@@ -154,9 +154,9 @@ class NodeDetailsActivity : BaseHyyNetActivity<NodeDetails>(), AMap.OnMapClickLi
             geocodeSearch = GeocodeSearch(this)
             geocodeSearch!!.setOnGeocodeSearchListener(this)
         }
-        // This assumes the marker already exists, meaning node data with valid coordinates has
-        // loaded first.
-        locaMarker!!.position = latlng
+        // The marker is moved only if it already exists, meaning node data with valid coordinates
+        // has loaded first.
+        locaMarker?.position = latlng
         val latLonPoint = LatLonPoint(latlng.latitude, latlng.longitude)
         // Reverse geocoding searches within a 500 m radius of the clicked point.
         val regeocodeQuery = RegeocodeQuery(latLonPoint, 500f, GeocodeSearch.AMAP)
@@ -171,10 +171,11 @@ class NodeDetailsActivity : BaseHyyNetActivity<NodeDetails>(), AMap.OnMapClickLi
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, errorCode: Int) {
         regeocodeResult ?: return
-        val address = regeocodeResult.regeocodeAddress
-        val formatAddress = address.formatAddress
-        // The first 9 characters of the formatted address are dropped before it is shown.
-        val shortAddr = formatAddress.substring(9)
+        val address = regeocodeResult.regeocodeAddress ?: return
+        val formatAddress = address.formatAddress ?: return
+        // The first 9 characters of the formatted address are dropped before it is shown; a
+        // shorter address is shown whole.
+        val shortAddr = if (formatAddress.length >= 9) formatAddress.substring(9) else formatAddress
         nodeDetailsViewModel.nodeAddr.postValue(shortAddr)
     }
 }
