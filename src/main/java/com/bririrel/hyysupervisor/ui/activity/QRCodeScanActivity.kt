@@ -91,8 +91,10 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
             // the server's message text.
             if (back == null) {
                 EMessage.obtain(parentHandler, 1)
+                runOnUiThread { zbarview.startSpot() }
             } else if (back.getResultCode(myActivity) != 200) {
                 EMessage.obtain(parentHandler, 1, back.message)
+                runOnUiThread { zbarview.startSpot() }
             }else {
                 val intent = Intent(myActivity,  EvaluateNormalActivity::class.java)
 
@@ -129,7 +131,7 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
 
     override fun onScanQRCodeSuccess(result: String?) {
         // Spotting stops first so one code does not fire twice while the jump is in progress. It
-        // restarts only when the result is null.
+        // restarts when the result is null or a type-4 server lookup fails.
         zbarview.stopSpot()
         result?.let {
             uploadQrInfo(it)
@@ -149,6 +151,13 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
         if(zbarview!=null)
         zbarview.stopCamera();
         super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        zbarview.startCamera()
+        zbarview.showScanRect()
+        zbarview.startSpot()
     }
 
 }
