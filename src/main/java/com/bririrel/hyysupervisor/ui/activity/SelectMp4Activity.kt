@@ -20,6 +20,7 @@ import com.yancy.gallerypick.inter.IHandlerCallBack
 import com.yancy.gallerypick.utils.UCropUtils
 import helper.utils.GetPic2Use
 import java.io.File
+import java.io.IOException
 import java.util.ArrayList
 
 class SelectMp4Activity : BaseHyyTitleActivity() {
@@ -94,7 +95,11 @@ class SelectMp4Activity : BaseHyyTitleActivity() {
         // and kind call.
         return if (Build.VERSION.SDK_INT >= 29) {
             val signal = CancellationSignal()
-            ThumbnailUtils.createVideoThumbnail(File(path), Size(1000, 1000), signal)
+            try {
+                ThumbnailUtils.createVideoThumbnail(File(path), Size(1000, 1000), signal)
+            } catch (e: IOException) {
+                null
+            }
         } else {
             ThumbnailUtils.createVideoThumbnail(
                 path,
