@@ -54,11 +54,13 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
 
 
         var save = UtilsAboutSystem.getObject(myActivity, MyApp.userId, TaskCreateSaveDomain::class.java)
+        var restore: TaskCreateSaveDomain? = null
         // Only offer to restore when the unsent task actually holds something
         if (null!= save &&
             !(save.taskTypeId == null && (save.selectGardenId?.isEmpty()==true) && save.taskDes.isNullOrEmpty() && save.taskName.isNullOrEmpty())){
             ShowWarningMsgBox.show(myActivity, "提示",
                 "是否恢复上一次没有提交的任务信息?","恢复","取消", { d, w ->
+                    restore=save
                     taskcreateBinding.etTaskNameTaskCreate.setText(save!!.taskName)
                     taskcreateBinding.etDesNameTaskCreate.setText(save!!.taskDes)
                     val allType=taskViewModel.allTaskType.value
@@ -104,15 +106,15 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
             ELog.i("curSelectTaskType","curSelectTaskType ${it.des},${it.isCanChoiceLongDis}")
             // The saved long-distance flag is applied only to the first type selection after
             // restore, then set to null so later type changes reset the choice to false.
-            if (save?.isLongDistance != null){
+            if (restore?.isLongDistance != null){
                 val curDoWay=taskViewModel.curTaskDoWay.value!!
                 curDoWay.isCanChoiceLongDis=it.isCanChoiceLongDis
                 curDoWay.cannotSelect=!it.isCanChoiceLongDis
                 // The flag is restored even when the newly selected type disallows long distance;
                 // cannotSelect only stops the user from changing it.
-                curDoWay.isChoice=save!!.isLongDistance?:false
+                curDoWay.isChoice=restore!!.isLongDistance?:false
                 taskViewModel.curTaskDoWay.value=curDoWay
-                save!!.isLongDistance=null
+                restore!!.isLongDistance=null
             }else{
                 val curDoWay=taskViewModel.curTaskDoWay.value
                 curDoWay!!.isCanChoiceLongDis=it.isCanChoiceLongDis
@@ -123,7 +125,7 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
 
             val allGarden=getGardenListByTaskName(it.des,lodata)
             allGarden.forEach { garden ->
-                val selectIds = save?.selectGardenId ?: return@forEach
+                val selectIds = restore?.selectGardenId ?: return@forEach
                 for (selectId in selectIds) {
                     if (selectId == garden.gardenId){
                         garden.isChoice=true
@@ -139,7 +141,7 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
                     }
                 }
             }
-            save?.selectGardenId?.clear()
+            restore?.selectGardenId?.clear()
             taskcreateBinding.gardenInfo=allGarden
 
             val curData=taskViewModel.newTaskData.value!!
