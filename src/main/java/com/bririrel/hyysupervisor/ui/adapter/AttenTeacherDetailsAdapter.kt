@@ -33,7 +33,7 @@ class AttenTeacherDetailsAdapter(
      * Index 0 of drawableRes and textWithColors is the unselected state, index 1 the selected one;
      * both texts and colours match, so only the icon changes.
      */
-    private val noReasonLeave = DrawableSelect(
+    private val noReasonLeave get() = DrawableSelect(
         isChoice = false,
         drawableRes = arrayListOf(
             SetDrawableRes(20f, R.mipmap.atten_icon_leave_null_no, SetDrawableLoca.Left, 1f),
@@ -44,7 +44,7 @@ class AttenTeacherDetailsAdapter(
             TextWithColor("无故缺勤", R.color.gray_666666)
         )
     )
-    private val thingLeave = DrawableSelect(
+    private val thingLeave get() = DrawableSelect(
         isChoice = false,
         drawableRes = arrayListOf(
             SetDrawableRes(20f, R.mipmap.atten_icon_leave_thing_no, SetDrawableLoca.Left, 1f),
@@ -55,7 +55,7 @@ class AttenTeacherDetailsAdapter(
             TextWithColor("事假", R.color.gray_666666)
         )
     )
-    private val sickLeave = DrawableSelect(
+    private val sickLeave get() = DrawableSelect(
         isChoice = false,
         drawableRes = arrayListOf(
             SetDrawableRes(20f, R.mipmap.atten_icon_leave_sick_no, SetDrawableLoca.Left, 1f),
@@ -68,8 +68,8 @@ class AttenTeacherDetailsAdapter(
     )
 
     /**
-     * The three DrawableSelect objects are shared by all rows, so isChoice must be reset in every
-     * branch before assigning; a branch that skips one would leak the previous row's state.
+     * Each read of the three DrawableSelect properties builds a new object, so every row gets its
+     * own icon state, chosen from that row's absence type.
      */
     override fun onBindViewBackClickHolder(
         holder: BindingViewHolder<*>,
@@ -79,33 +79,10 @@ class AttenTeacherDetailsAdapter(
         with(holder.binding as ItemAdapterAttenTeacherDetailsBinding) {
             index = HyyTools.getIndex2String(position)
             attenStudentShow = t
-            when (t.absentType) {
-                AbsentType.None -> {
-                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
-                }
-                AbsentType.ThingLeave -> {
-                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = true
-                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
-                }
-                AbsentType.SicLeave -> {
-                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = true
-                }
-                AbsentType.WithOutReason -> {
-                    this@AttenTeacherDetailsAdapter.noReasonLeave.isChoice = true
-                    this@AttenTeacherDetailsAdapter.thingLeave.isChoice = false
-                    this@AttenTeacherDetailsAdapter.sickLeave.isChoice = false
-                }
-            }
-            // The same instances go to every binding; a binding that rebinds later after the
-            // values change would show the newest row's state.
-            this.noReasonLeave = this@AttenTeacherDetailsAdapter.noReasonLeave
-            this.thingLeave = this@AttenTeacherDetailsAdapter.thingLeave
-            this.sickLeave = this@AttenTeacherDetailsAdapter.sickLeave
+            // Each binding gets its own instances, set from this row's absence type.
+            this.noReasonLeave = this@AttenTeacherDetailsAdapter.noReasonLeave.apply { isChoice = t.absentType == AbsentType.WithOutReason }
+            this.thingLeave = this@AttenTeacherDetailsAdapter.thingLeave.apply { isChoice = t.absentType == AbsentType.ThingLeave }
+            this.sickLeave = this@AttenTeacherDetailsAdapter.sickLeave.apply { isChoice = t.absentType == AbsentType.SicLeave }
             // Clicks on the three leave buttons come back to this adapter through
             // OnAttenTeacherClickListener.
             this.onAttenTeacherClickListener = this@AttenTeacherDetailsAdapter
