@@ -131,10 +131,9 @@ object BindAdapter {
         if (textViewStyle == null) {
             return
         }
-        // Splits on the letter "r", not on a backslash-r escape, so every literal "r" in des
-        // becomes a line break; an input of "arb" shows as "a", newline, "b".
-        if (textViewStyle.des.contains("r")) {
-            val splitSpace = textViewStyle.des.split("r")
+        // Splits on the carriage-return escape "\r", so each "\r" in des becomes a line break.
+        if (textViewStyle.des.contains("\r")) {
+            val splitSpace = textViewStyle.des.split("\r")
             val sb = StringBuilder()
             var i = 0
             for (text in splitSpace) {
@@ -540,10 +539,10 @@ object BindAdapter {
         ELog.i("bindNewMsg", "textView:" + textView + ",haveNewMsg:" + haveNewMsg)
         if (haveNewMsg) {
             //绑定Badge
-            val badge = QBadgeView(textView.context)
+            val badge = textView.tag as? QBadgeView ?: QBadgeView(textView.context)
             // The badge is kept in the view's tag so a later false binding can find and hide it.
-            // Each true binding creates a new badge and replaces the tag, so only the newest one
-            // can be hidden, and anything else stored in the tag is overwritten.
+            // A true binding reuses the badge already in the tag; otherwise a new one replaces
+            // the tag, and anything else stored in the tag is overwritten.
             textView.tag = badge
 
             badge.bindTarget(textView) // 绑定到目标
@@ -569,7 +568,7 @@ object BindAdapter {
         ELog.i("bindNewMsg2MineMsg", "haveNewMsg:" + haveNewMsg)
         if (haveNewMsg) {
             //绑定Badge
-            val badge = QBadgeView(view.context)
+            val badge = view.tag as? QBadgeView ?: QBadgeView(view.context)
             view.tag = badge
 
             badge.bindTarget(view) // 绑定到目标

@@ -51,9 +51,9 @@ class EvaluateDetails3Fragment : BaseFragment() {
         // 30 px and 15 px.
         fragmentEvaluateDetailsBinding.itemDecoration2 = SpacesItemDecoration(space/2)
         curSelectClassify2.observe(this) {
-            // Every lowercase "r" is stripped from the classify description before it becomes the
-            // second-level title, not only a trailing one.
-            evaluateViewModel.curSecondTitle3.value = it.des.replace("r", "")
+            // Every "\r" line break is stripped from the classify description before it becomes the
+            // second-level title.
+            evaluateViewModel.curSecondTitle3.value = it.des.replace("\r", "")
             activity.updateTitle()
             // lastItems is cleared and refilled in place because the adapter and the
             // EvaluateDetailsAdapterInterface both hold this same list, so a new list would not
