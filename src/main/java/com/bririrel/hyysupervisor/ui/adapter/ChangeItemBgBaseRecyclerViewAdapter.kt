@@ -15,8 +15,8 @@ abstract class ChangeItemBgBaseRecyclerViewAdapter<T : SelectDomain> constructor
     protected fun getList() : ArrayList<T> = list
 
     /**
-     * Rows marked cannotSelect get no click listener. A recycled view may still keep the listener
-     * set for an earlier row.
+     * Rows marked cannotSelect get no click listener. A recycled view has its earlier listener
+     * cleared.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holdView = holder as BindingViewHolder<*>
@@ -24,6 +24,8 @@ abstract class ChangeItemBgBaseRecyclerViewAdapter<T : SelectDomain> constructor
             holdView.binding.root.setOnClickListener {
                 selectCallBack(it, list[position])
             }
+        } else {
+            holdView.binding.root.setOnClickListener(null)
         }
         onBindViewBackClickHolder(holder, list[position], position)
     }
