@@ -272,7 +272,12 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                     if(TextUtils.isEmpty(string2)){
                         return@Comparator -1
                     }
-                    string1!!.compareTo(string2!!)
+                    val byName = string1!!.compareTo(string2!!)
+                    if (byName != 0) {
+                        return@Comparator byName
+                    }
+                    val byHash = o1.hashCode().compareTo(o2.hashCode())
+                    if (byHash != 0) byHash else o1.toString().compareTo(o2.toString())
                 })
         tagInfosMap.entries.forEach {
             treeSortedTagInfosMap[it.key]=it.value
