@@ -116,9 +116,7 @@ class EvaluateDetails1Fragment : BaseFragment() {
                             })
                     } else {
                         //通知参数2刷新
-                        lastEvaluateNormalLifeInfoItem2.forEachIndexed { index, _ ->
-                            adapter2.notifyItemChanged(index)
-                        }
+                        adapter2.notifyDataSetChanged()
                     }
                     //清除adapter3
                     if( fragmentEvaluateDetailsBinding.adapter3 != null ){
