@@ -85,7 +85,7 @@ class LeaveOfficeGardenFragment : SelectAnyFragment<AllLeaveOffice>(),
 
         var leaveOfficeNum = 0
         for (leaveOfficeSchoolData in t.data) {
-            // A null count adds 0 here, but the loop below uses num!! and throws on the same null.
+            // A null count adds 0 here, and the loop below treats the same null as 0 too.
             leaveOfficeNum += (leaveOfficeSchoolData.num ?: 0)
         }
 
@@ -97,14 +97,14 @@ class LeaveOfficeGardenFragment : SelectAnyFragment<AllLeaveOffice>(),
             // Each school's share of the total. With counts 2 and 6 the share is 0.25f, shown as
             // "25%" with a progress value of 25. If every count is 0, the result is 0/0, which
             // gives NaN.
-            val proportionTwo = leaveOfficeSchoolData.num!! * 1.0f / leaveOfficeNum
+            val proportionTwo = (leaveOfficeSchoolData.num ?: 0) * 1.0f / leaveOfficeNum
             allLeaveOfficeShow.add(
                 LeaveOfficeGardenShow(
                     leaveOfficeSchoolData.schoolId ?: 0,
                     leaveOfficeSchoolData.schoolName ?: "",
                     decimalFormat.format(proportionTwo),
                     (proportionTwo * 100).toInt(),
-                    leaveOfficeSchoolData.num.toString() + " 起",
+                    (leaveOfficeSchoolData.num ?: 0).toString() + " 起",
                     arrayListOf(
                         SetDrawableRes(
                             20f, R.mipmap.garden_q_dan, SetDrawableLoca.Left, 5f,

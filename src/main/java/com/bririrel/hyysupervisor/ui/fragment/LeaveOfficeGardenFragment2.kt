@@ -73,15 +73,15 @@ class LeaveOfficeGardenFragment2 : BaseHyyNetFragment<AllLeaveOffice>(), OnRecyc
         var allNum = 0
         val df = DecimalFormat("##%")
         // Any null num throws here, before any row is built.
-        t.data.forEach { allNum += it.num!! }
+        t.data.forEach { allNum += it.num ?: 0 }
         t.data.forEach {
             // Each school's share of the total; with nums 3 and 1 the rates are 0.75 and 0.25,
             // shown as "75%" and "25%" with progress 75 and 25.
-            val currentRate = it.num!! * 1.0f / allNum
+            val currentRate = (it.num ?: 0) * 1.0f / allNum
             // Missing id or name fall back to 0 and "", so a row is always built.
             val showDomain = LeaveOfficeGardenShow(it.schoolId ?: 0, it.schoolName
                     ?: "", df.format(currentRate), (currentRate * 100).toInt(),
-                    "${it.num} 起",
+                    "${it.num ?: 0} 起",
                     arrayListOf(SetDrawableRes(20f, R.mipmap.garden_q_dan, SetDrawableLoca.Left, 5f, 16)))
             showList.add(showDomain)
         }
