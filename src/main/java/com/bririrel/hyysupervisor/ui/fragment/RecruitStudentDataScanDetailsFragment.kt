@@ -208,24 +208,26 @@ class RecruitStudentDataScanDetailsFragment : SelectTimeFragment<CollectGardenDe
                 // atSchoolStudentNum), not to allStudent like the red slice. With allStudent 100,
                 // atSchoolStudentNum 80 and threeStudent 10, green is 10 / 20 * 100 = 50 while red
                 // uses a base of 100, so the slices are on different scales.
+                val greenPercent: Float = if (allStudent - atSchoolStudentNum > 0)
+                    (threeStudent * 1.0f) / (allStudent - atSchoolStudentNum) * 100f else 0f
                 list.add(
                         PieChartBean(
                                 "",
-                                (threeStudent * 1.0f) / (allStudent - atSchoolStudentNum) * 100f,
+                                greenPercent,
                                 android.R.color.holo_green_light
                         )
                 )
                 // If the white slice would be negative, a zero-size slice is added instead, so the
                 // three slices never describe more than the whole when green plus red reaches 100.
                 if ((atSchoolStudentNum - graduatingStudent) * 1.0f / allStudent * 100f +
-                        (threeStudent * 1.0f) / (allStudent - atSchoolStudentNum) * 100f >= 100f
+                        greenPercent >= 100f
                 ) {
                     list.add(PieChartBean("", 0f, android.R.color.white))
                 } else {
                     list.add(
                             PieChartBean(
                                     "",
-                                    100f - (threeStudent * 1.0f) / (allStudent - atSchoolStudentNum) * 100f - (atSchoolStudentNum - graduatingStudent) * 1.0f / allStudent * 100f,
+                                    100f - greenPercent - (atSchoolStudentNum - graduatingStudent) * 1.0f / allStudent * 100f,
                                     android.R.color.white
                             )
                     )
