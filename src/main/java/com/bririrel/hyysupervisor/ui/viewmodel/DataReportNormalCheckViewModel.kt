@@ -90,7 +90,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
     /* 获取班级信息 */
     private fun getLocations(context: Context) {
         // The loop runs only while the location list is empty, so once it is filled a repeated
-        // call does nothing; a null result retries immediately with no delay or limit.
+        // call does nothing; a null result shows the default message and stops.
         while (itemLocations.value!!.datas.isNullOrEmpty() && itemLocations.value!!.datas.isNullOrEmpty()) {
             // 获取班级信息
             val ur = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "getClass"),
@@ -103,8 +103,9 @@ class DataReportNormalCheckViewModel : ViewModel() {
                 GetClasss::class.java
             ) as GetClasss?
             if (result == null) {
-                // 请求失败时重新请求
-                continue
+                // 请求失败时提示并停止请求
+                EMessage.obtain((context as BaseActivity).parentHandler, 1)
+                break
             } else {
                 // Any code other than 200 shows the server message and stops retrying, since a
                 // retry would likely get the same answer.
