@@ -39,6 +39,7 @@ class DuDaoTaskViewModel(application: Application) :AndroidViewModel(application
         intent.putExtra("DEFAULT_CREATE_TASK_TYPE", taskType)
         // The application context is used rather than the view's, so this start runs outside any
         // activity task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         application.startActivity(intent)
     }
 
