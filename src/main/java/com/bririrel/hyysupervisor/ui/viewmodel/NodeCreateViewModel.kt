@@ -48,9 +48,9 @@ class NodeCreateViewModel(application: Application) : ProcessBarViewModel(applic
     private fun checkValues(): String? {
         if (0 == nodeNum.value!!) {
             return "节点Id 不能为空"
-        } else if (null != nodeDes.value && TextUtils.isEmpty(nodeAddr.value)) {
+        } else if (TextUtils.isEmpty(nodeDes.value)) {
             return "节点描述不能为空"
-        } else if (null == nodeAddrDes.value && TextUtils.isEmpty(nodeAddr.value)) {
+        } else if (TextUtils.isEmpty(nodeAddrDes.value)) {
             return "地址描述不能为空"
         } else if (null == nodeLalng.value) {
             return "节点的经纬度不能为空,在地图点点击来确定经纬度"
