@@ -415,6 +415,7 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
     //-----------------进度相关--------------
     private class CaluSeekProgressRunnable(private val onCallBack100msListener: OnCallBack100msListener) : Runnable,
         Closeable {
+        @Volatile
         private var isRun = true
         override fun run() {
             // The loop runs every 100 ms until close clears isRun. The worker thread ends after
@@ -439,22 +440,23 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
 
     private val onCallBack100msListener: OnCallBack100msListener = object : OnCallBack100msListener {
         override fun callBack100ms() {
-            if (playerControl == null) {
-                return
+            val control = playerControl ?: return
+            val currentPos = control.currentPosition
+            // A tick hides any warning box only when the position has moved. Progress arriving
+            // means playback is working again.
+            if (currentPos != seekBarCurProgress.value) {
+                ShowWarningMsgBox.hidden()
             }
-            // Each tick hides any warning box. Progress arriving means playback is working again.
-            ShowWarningMsgBox.hidden()
             // The maximum is filled only while it is 0. startPlay resets it to 0, so each new
             // player sets it once from its duration.
             if (seekBarMax.value != null && seekBarMax.value == 0) {
-                seekBarMax.postValue(playerControl!!.duration)
+                seekBarMax.postValue(control.duration)
             }
             ELog.i(
                 "onCallBack100msListener",
                 "seekBarCurProgress:" + seekBarCurProgress.value.toString() + ",seekBarMax:" + seekBarMax.value.toString()
             )
-            val currentPos = playerControl!!.currentPosition
-            val duration = playerControl!!.duration
+            val duration = control.duration
             seekBarCurProgress.postValue(currentPos)
 
             //-----------------额外的操作-------------
@@ -504,7 +506,7 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
                 playerControl?.pause()
             }
 
-            else -> {}
+            else -> isChangePlayStatusByUser = false
         }
 
     }
@@ -583,6 +585,12 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
 
     }
 
+
+    override fun onCleared() {
+        caluSeekProgressRunnable?.close()
+        caluSeekProgressRunnable = null
+        super.onCleared()
+    }
 
     open fun nextRecorderDo() {
 
@@ -680,6 +688,8 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
             File(m3u8Path!!).delete()
         }
         playerNeedsPrepare = true
+        caluSeekProgressRunnable?.close()
+        caluSeekProgressRunnable = null
         showError()
     }
 
