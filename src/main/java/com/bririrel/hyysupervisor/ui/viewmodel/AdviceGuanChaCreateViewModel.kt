@@ -35,6 +35,7 @@ import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel(application) {
@@ -145,7 +146,7 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
         getLocationLaunch=viewModelScope.launch(Dispatchers.IO) { getLocations(context) }
     }
     // keeps requesting until the locations are loaded or the server reports an error
-    private fun getLocations(context:Context){
+    private suspend fun getLocations(context:Context){
         while(true){
             with(context){
                 if (itemLocations.value!!.datas.isNotEmpty())return
@@ -156,10 +157,13 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
             val url= UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP,
                 arrayOf("app","getClass"), arrayOf("token","schoolId"), arrayOf(MyApp.userToken,"$schoolId"))
             val x=ToolsObjectWithNet().getObjectFromNetGson(null,url, GetClasss::class.java)
-            // A null response (network failure) retries right away with no delay, so the loop
-            // keeps running until a response arrives or the job is cancelled by a newer
-            // getLocation call or by the view model being cleared.
-            if (x==null) continue
+            // A null response (network failure) retries after a second, until a response arrives
+            // or the job is cancelled by a newer getLocation call or by the view model being
+            // cleared.
+            if (x==null) {
+                delay(1000L)
+                continue
+            }
             if (x.getResultCode(context) == 200){
                 with(x.data){
                     if (!this.isNullOrEmpty()){

@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class QdanFillInViewMode(application: Application) :
@@ -244,7 +245,10 @@ class QdanFillInViewMode(application: Application) :
                                 "该学校没有绑定Q单流向人"
                             )
                         break
-                    } else if (null == backValue) continue
+                    } else if (null == backValue) {
+                        delay(1000L)
+                        continue
+                    }
                     else EMessage.obtain(
                         ((context) as BaseActivity).parentHandler,
                         1, backValue.message
@@ -255,7 +259,7 @@ class QdanFillInViewMode(application: Application) :
         }
     }
 
-    private fun getLocations(context: Context) {
+    private suspend fun getLocations(context: Context) {
         // keeps retrying while the request returns nothing
         while (itemLocations.value!!.datas.isEmpty()) {
             val des = itemLocations.value!!
@@ -303,7 +307,10 @@ class QdanFillInViewMode(application: Application) :
                         "该学校没有设置地点信息"
                     )
                 break
-            } else if (null == backValue) continue
+            } else if (null == backValue) {
+                delay(1000L)
+                continue
+            }
             else EMessage.obtain(
                 (context as BaseActivity).parentHandler,
                 1, backValue.message
@@ -388,6 +395,7 @@ class QdanFillInViewMode(application: Application) :
         val backValue = ToolsObjectWithNet().getObjectFromNetGson(
             null, urlNets, JustForResultCode::class.java
         ) as JustForResultCode?
+        isHiddenProgressBar().postValue(true)
         if (null == backValue)
             EMessage.obtain(baseActivity!!.parentHandler, 1)
         else if (backValue.getResultCode(baseActivity) != 200) {
