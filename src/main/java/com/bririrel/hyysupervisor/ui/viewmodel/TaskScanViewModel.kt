@@ -77,10 +77,9 @@ class TaskScanViewModel : ViewModel() {
 
         val intent = Intent(view.context, DataReportViewActivity::class.java)
         intent.putExtra("activity_title", "数据报告")
-        // This resets the shared qDanNeedInfo in place, which also changes the isQdan choice made
-        // by later qDanScan clicks.
-        qDanNeedInfo?.qdanType = 0
-        intent.putExtra(QDanNeedInfo::class.java.simpleName, qDanNeedInfo)
+        // The report screen gets a copy with type 0; the shared qDanNeedInfo keeps its type for
+        // later qDanScan clicks.
+        intent.putExtra(QDanNeedInfo::class.java.simpleName, qDanNeedInfo?.copy(qdanType = 0))
         view.context.startActivity(intent)
     }
     val qDanScan =  View.OnClickListener {view->
