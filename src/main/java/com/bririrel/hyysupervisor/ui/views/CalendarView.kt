@@ -370,11 +370,9 @@ class CalendarView @JvmOverloads constructor(
                 }else {
                     rangTimeEnd = mClickCell!!.date.dataStr
                 }
-                // This compares the date strings as text, not as dates. With the "yyyy-M-d" style
-                // used here, text order can differ from date order, for example "2024-10-1" sorts
-                // before "2024-9-30". Whenever end is before start, both are reset to the tapped
-                // day.
-                if (rangTimeEnd!! < rangTimeStart!!) {
+                // This parses the date strings and compares them as dates, not as text. Whenever
+                // end is before start, both are reset to the tapped day.
+                if (simpleDateFormat.parse(rangTimeEnd!!)!! < simpleDateFormat.parse(rangTimeStart!!)!!) {
                     rangTimeStart = mClickCell!!.date.dataStr
                     rangTimeEnd = mClickCell!!.date.dataStr
                 }
@@ -521,10 +519,9 @@ class CalendarView @JvmOverloads constructor(
                     drawShowNumRingHalf,
                     mCirclePaint!!
                 )
-                // Sets the circle paint, not mShowNumPaint, so the count text is drawn in
-                // mShowNumPaint's current color. After a range label has been drawn, that color is
-                // read_button instead of white.
-                mCirclePaint!!.setColor(Color.WHITE)
+                // Sets mShowNumPaint to white, so the count text stays readable on the badge
+                // circle.
+                mShowNumPaint!!.setColor(Color.WHITE)
                 canvas.drawText(
                     showNumS,
                     (showNumStartX - numWidth / 2).toFloat(),
