@@ -109,16 +109,16 @@ OnUploadQuestionMediaCallBack{
     private val isStartUpload = AtomicBoolean(false)
     private var uploadQuestionMedia:UploadQuestionMedia? = null
     private fun startUpload(){
-        // An empty list or an upload already in progress reports 4 at once, so a waiting caller is
-        // never left stuck.
-        if(questionMediaList!!.size == 0 || isStartUpload.get()){
+        // An empty list, a list already uploaded (all 4) or an upload already in progress reports
+        // 4 at once, so a waiting caller is never left stuck.
+        if(questionMediaList!!.all { it.netStatus == 4 } || isStartUpload.get()){
             qdanFillInViewMode!!.uploadMediaProcess.postValue(4)
         }else{
             questionMediaList!!.forEach {
                 it.delMode = false
-                // Every item is reset to status 1, so the filter below sends all items, including
-                // ones that had failed (3) or were still pending.
-                it.netStatus = 1
+                // Every item not yet uploaded (4) is reset to status 1, so the filter below sends
+                // those items, including ones that had failed (3) or were still pending.
+                if(it.netStatus != 4) it.netStatus = 1
                 questionMediaAdapter?.uploadStatus(it)
             }
             uploadQuestionMedia = UploadQuestionMedia(
