@@ -59,10 +59,10 @@ class RecyclerScrollListener : RecyclerView.OnScrollListener() {
             }
             else -> {
                 (firstVisibleItemPosition..lastVisibleItemPosition).forEach {
-                    // Positions already animated are set to complete again; a child offset of 0 is
-                    // used here, not firstVisible.
+                    // Positions already animated are set to complete again; the child offset is
+                    // firstVisible.
                     if (hadCompleteIndex.contains(it)) {
-                        getView2Do(recyclerView, it, 0)
+                        getView2Do(recyclerView, it, firstVisibleItemPosition)
                     }
                 }
                 // The child index is the adapter position minus the first visible position, e.g.
