@@ -141,13 +141,16 @@ class ShootVideoCycleRingView : LinearLayout, OnCycleRingViewItemClickBack {
                     if(oneCycle.id == cycleRingDomain.id){
                         oneCycle.isChoice = !oneCycle.isChoice
                         cycleRings.itemChangePos.add(index)
+                        // Posted only for the tapped Child item; deselecting it resets the selection.
+                        if(oneCycle.isChoice)
+                            shootViewCycleRingViewModel?.curSelectCycleRing?.postValue(cycleRingDomain)
+                        else
+                            shootViewCycleRingViewModel?.resetSelectCycle()
                     }
                     else if(oneCycle.isChoice){
                         oneCycle.isChoice = false
                         cycleRings.itemChangePos.add(index)
                     }
-                    // Posted once for every Child item in the loop, always with the tapped item.
-                    shootViewCycleRingViewModel?.curSelectCycleRing?.postValue(cycleRingDomain)
                 }
                 CycleRingType.Others -> {
                     if(oneCycle.id == cycleRingDomain.id){
