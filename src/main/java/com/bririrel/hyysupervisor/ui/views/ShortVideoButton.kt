@@ -46,15 +46,19 @@ class ShortVideoButton @JvmOverloads constructor(
      */
     private val startSweepAngle = -90f
     private var lastDrawRingTime  = 0L
+    @Volatile
     private var startPressDownTime  = 0L
     private var lastDiff  = 0L
+    @Volatile
     private var curSweepAngle  = 0f
+    @Volatile
     private var curTouchType : TouchType = TouchType.NONE
     private val enterLongTime = 1000
     @set:JvmName("onShortVideoButtonEventCallBackProp")
     var onShortVideoButtonEventCallBack : OnShortVideoButtonEventCallBack?=null
     fun setOnShortVideoButtonEventCallBack(callBack: OnShortVideoButtonEventCallBack?) { onShortVideoButtonEventCallBack = callBack }
     private var actionDownRunnable : ActionDownRunnable ?= null
+    @Volatile
     private var startPress2Long = 0L
 
     init {
@@ -115,10 +119,13 @@ class ShortVideoButton @JvmOverloads constructor(
                 ThreadPool.runThread(actionDownRunnable as ActionDownRunnable)
                 return true
             }
-            MotionEvent.ACTION_UP ->{
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->{
+                synchronized(this) {
                 when(curTouchType){
                     TouchType.Down ->{
-                        onShortVideoButtonEventCallBack?.shortClick()
+                        if(event.action == MotionEvent.ACTION_UP) {
+                            onShortVideoButtonEventCallBack?.shortClick()
+                        }
                     }
                     TouchType.LongPress ->{
                         curSweepAngle = 0f
@@ -143,6 +150,7 @@ class ShortVideoButton @JvmOverloads constructor(
                 // each pass.
                 startPress2Long = 0L
                 curTouchType = TouchType.NONE
+                }
                 return true
             }
         }
@@ -153,6 +161,7 @@ class ShortVideoButton @JvmOverloads constructor(
     @SuppressLint("LongLogTag")
     private class ActionDownRunnable : Runnable,Closeable{
         private val shortVideoButton: ShortVideoButton
+        @Volatile
         private var isRun = true
         constructor(shortVideoButton: ShortVideoButton){
             this.shortVideoButton = shortVideoButton
@@ -169,10 +178,14 @@ class ShortVideoButton @JvmOverloads constructor(
                 // as the recording start.
                 if(shortVideoButton.curTouchType == TouchType.Down &&
                     System.currentTimeMillis()-shortVideoButton.startPressDownTime> shortVideoButton.enterLongTime) {//进入可录制的状态： 安卓录制按钮
-                    shortVideoButton.curTouchType = TouchType.LongPress
-                    shortVideoButton.lastDrawRingTime = System.currentTimeMillis()
-                    shortVideoButton.startPress2Long = shortVideoButton.lastDrawRingTime
-                    shortVideoButton.onShortVideoButtonEventCallBack?.longPressStart()
+                    synchronized(shortVideoButton) {
+                        if (shortVideoButton.curTouchType == TouchType.Down) {
+                            shortVideoButton.curTouchType = TouchType.LongPress
+                            shortVideoButton.lastDrawRingTime = System.currentTimeMillis()
+                            shortVideoButton.startPress2Long = shortVideoButton.lastDrawRingTime
+                            shortVideoButton.onShortVideoButtonEventCallBack?.longPressStart()
+                        }
+                    }
                 }
                 if(shortVideoButton.onShortVideoButtonEventCallBack==null||
                     !shortVideoButton.onShortVideoButtonEventCallBack!!.isCanStartDrawRecorder()||
@@ -194,8 +207,12 @@ class ShortVideoButton @JvmOverloads constructor(
                     // Once another step would pass 360 degrees, recording ends at the maximum time
                     // and the loop stops.
                     if(shortVideoButton.curSweepAngle+shortVideoButton.oneStepSweep > 360){//已达到最大录制时间
-                        shortVideoButton.onShortVideoButtonEventCallBack?.longPressEnd()
-                        shortVideoButton.curTouchType = TouchType.NONE
+                        synchronized(shortVideoButton) {
+                            if (shortVideoButton.curTouchType == TouchType.LongPress) {
+                                shortVideoButton.onShortVideoButtonEventCallBack?.longPressEnd()
+                                shortVideoButton.curTouchType = TouchType.NONE
+                            }
+                        }
                     }else{//未达到最大录制时间
                         shortVideoButton.curSweepAngle += shortVideoButton.oneStepSweep
                         shortVideoButton.postInvalidate()
