@@ -38,12 +38,13 @@ class SendDataQueue(private val onDataTransmissionCallBack: OnDataTransmissionCa
                     // null callback never drops.
                     if (onDataTransmissionCallBack?.isCanGiveUpVideoMedia() == true) {
                         ELog.i("giveUpMediaFrameData", "丢包中...")
-                        // Clears the whole queue, non-media commands included, before this I-frame
-                        // is added, so sending restarts from it.
+                        // Drops the queued media frames, keeping non-media commands, before this
+                        // I-frame is added, so sending restarts from it.
                         giveUpMediaFrameData()
                     } else ELog.i("giveUpMediaFrameData", "不需要丢包...")
                 } else ELog.i("giveUpMediaFrameData", "不需要丢包...")
             }
+            dataLen.addAndGet(data.dataBytes.size)
             // Reports the current byte count on every media frame, whether or not a drop happened.
             onDataTransmissionCallBack?.uploadSpeedChange(dataLen.get())
         }
@@ -53,7 +54,8 @@ class SendDataQueue(private val onDataTransmissionCallBack: OnDataTransmissionCa
 
     private fun giveUpMediaFrameData() {
         iFrameNum.set(0)
-        cmd2SendList.clear()
+        cmd2SendList.removeAll { !isCannotGiveUpFrame(it) }
+        dataLen.set(0)
     }
 
     /**
