@@ -33,7 +33,7 @@ public class DecodeMp4 extends NDK_NativeLib implements ParseMp4Interface {
             //dur = 154585000
             String[] args = info.split("\\|");
             String durStr = args[0].split(",")[0];
-            dur = Integer.parseInt(durStr)/1000000;
+            dur = (int) (Long.parseLong(durStr) / 1000000);
             String video_stream_0 = args[1];
             String[] argsMedia = video_stream_0.split(",");
             width = Integer.parseInt(argsMedia[2]);

@@ -117,8 +117,8 @@ class DecodeMp4ByJava : ParseMp4Interface {
   val nextFrameData: FrameData? @JvmName("nextFrameDataValue") get() = getNextFrameData()
 
   override fun getMp4Info(): DecodeMp4Info {
-    // Duration is in microseconds, and toInt overflows past about 35 minutes.
-    return DecodeMp4Info(during.toInt(),videoWidth,videoHeight,fps)
+    // Duration is in microseconds and is reported in seconds.
+    return DecodeMp4Info((during / 1_000_000L).toInt(),videoWidth,videoHeight,fps)
   }
 
   override fun destroyParse() {
