@@ -128,9 +128,14 @@ class NetWorkClient(private val hostName: String,
         ELog.i(tag, "开始连接... ip:$hostName,port:$port")
         selector = Selector.open()
         val channel: SocketChannel = SocketChannel.open()
-        channel.configureBlocking(false)
-        channel.connect(InetSocketAddress(hostName, port))
-        channel.register(selector, SelectionKey.OP_CONNECT)
+        try {
+            channel.configureBlocking(false)
+            channel.connect(InetSocketAddress(hostName, port))
+            channel.register(selector, SelectionKey.OP_CONNECT)
+        } catch (ex: Exception) {
+            channel.close()
+            throw ex
+        }
         // selector was assigned just above, so this check never returns.
         if (selector == null) {
             return
