@@ -377,6 +377,7 @@ class OpenCameraAudio(
             // Without the GL view, the watermark is applied in getYUVBack until this deadline; for
             // example, showTime=5 means 5000 ms from now. Bumping the version forces the overlay
             // rebuild.
+            rectWater.setEmpty()
             this.showTime = osdInfo!!.showTime + System.currentTimeMillis()
             ++osdImageVersion
         }
