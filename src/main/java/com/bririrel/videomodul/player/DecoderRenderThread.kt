@@ -3,6 +3,8 @@ package com.bririrel.videomodul.player
 import com.bririrel.videomodul.interfaces.MyPlayViewInterface
 import com.bririrel.videomodul.services.ELog
 import com.bririrel.videomodul.services.EnochBufDoThread
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Pulls encoded video frames off its queue, decodes them and hands each decoded frame to the
@@ -31,12 +33,24 @@ class DecoderRenderThread(private var videoWidth:Int, private var videoHeight:In
         return (decodeVideo.init(videoWidth, videoHeight)) && (renderInterface.init(myPlayViewInterface, videoWidth, videoHeight))
     }
 
+    private val closed = CountDownLatch(1)
+
     /**
      * Renderer is torn down before the decoder that feeds it.
      */
     override fun closeThings() {
         renderInterface.destroy()
         decodeVideo.destroy()
+        closed.countDown()
+    }
+
+    /**
+     * Stops the loop and waits, at most [ms], for closeThings: the decoder and renderer are shared
+     * with the thread that replaces this one.
+     */
+    fun closeAndWait(ms: Long = 500) {
+        close()
+        closed.await(ms, TimeUnit.MILLISECONDS)
     }
 
     /**

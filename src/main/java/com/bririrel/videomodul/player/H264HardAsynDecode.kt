@@ -20,8 +20,9 @@ class H264HardAsynDecode(private val myPlayViewInterface: MyPlayViewInterface,
         ELog.i("H264HardAsynDecode", "init")
         this.frameWidth = width
         this.frameHeight = height
-        // A new decoder is created on every init; the surface is taken from the view at this
-        // moment.
+        // A new decoder is created on every init, after the previous one is stopped; the surface
+        // is taken from the view at this moment.
+        decodeByHardAsyn?.stopDecoder()
         decodeByHardAsyn = DecodeByHardAsyn(myPlayViewInterface.getSurface())
         onStartRenderVideoCallBack?.getRenderVideoWidthHeight(width, height)
         // Success of init is the decoder's own init result.

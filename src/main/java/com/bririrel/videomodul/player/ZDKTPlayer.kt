@@ -80,13 +80,14 @@ class ZDKTPlayer(
 
 
     /**
-     * Each call builds and starts a new DecoderRenderThread and overwrites the field without
-     * closing the previous one, so call it once per stream.
+     * Each call closes any previous DecoderRenderThread and waits for its teardown, then builds and
+     * starts a new one.
      */
     override fun getVideoInfo(width: Int, height: Int, fps: Byte,audioType:Byte): Boolean {
         ELog.i("getVideoInfo", "width:$width,height:$height")
         this.audioType = audioType
 
+        decoderRenderThread?.closeAndWait()
         decoderRenderThread =  DecoderRenderThread(width,height,decodeVideo,renderInterface,myPlayViewInterface)
         ThreadPool.runThread(decoderRenderThread)
         start()
