@@ -61,6 +61,7 @@ class MixAudioThread(private val onAACEncoderBack: AACHardEncode.OnAACEncoderBac
      * Drops any queued PCM frames. The encoder is not stopped here.
      */
     override fun closeThings() {
+        mediaCodexUtils.destroy()
         playPcmQueue.clear()
         recorderPcmQueue.clear()
     }

@@ -139,6 +139,13 @@ class AACHardEncode {
      * 销毁
      */
     fun destroy() {
+        if (!isByAsyn) {
+            // In synchronous mode no input callback runs, so the codec is released here.
+            if (mStartDecode.getAndSet(false)) {
+                releaseDecoder()
+            }
+            return
+        }
         mAACDecoderHandler?.let {
             // The flag is cleared on the handler thread so it stays in order with the offer()
             // calls already posted there.
