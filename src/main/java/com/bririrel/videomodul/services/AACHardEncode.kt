@@ -112,6 +112,9 @@ class AACHardEncode {
                         }
 
                         override fun onError(codec: MediaCodec, e: MediaCodec.CodecException) {
+                            mStartDecode.set(false)
+                            codec.release()
+                            mAACDecoderHandlerThread.quit()
                         }
                     }, mAACDecoderHandler)
                 }else{

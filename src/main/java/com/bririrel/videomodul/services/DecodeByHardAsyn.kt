@@ -60,6 +60,10 @@ class DecodeByHardAsyn(private val mSurface: Surface? = null) {
 
         override fun onError(mediaCodec: MediaCodec, e: MediaCodec.CodecException) {
             Log.d(TAG, "------> onError")
+            isRun.set(false)
+            mediaCodec.release()
+            mMediaCodec = null
+            mVideoDecoderHandlerThread.quit()
         }
 
         override fun onOutputFormatChanged(
