@@ -19,6 +19,7 @@ abstract class GetDataProcess {
      * 接收Frame 数据的缓冲区
      */
     private val recvFrameBuf: ByteBuffer by lazy { UtilsNet.createByteBuffer(receiverBufferSize()) }
+    @Volatile
     private var isRun = false
 
     companion object {

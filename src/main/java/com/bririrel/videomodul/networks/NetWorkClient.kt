@@ -41,6 +41,7 @@ class NetWorkClient(private val hostName: String,
     ///是否连接成功
     private var isConn: Boolean = false
     ///是否运行
+    @Volatile
     private var isRun: Boolean = false
     private val tag = getDataProcess.getProcessTag
 

@@ -25,6 +25,7 @@ class DefaultSyAVList : SyAVListInterface, OnChangeSpeedListener {
     private var vNum = 0
     private var aNum = 0
 
+    @Volatile
     private var isRun = false
     // 上一次取视频帧的时间
     private var lastPollVideoTime = 0L

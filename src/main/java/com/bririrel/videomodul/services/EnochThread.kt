@@ -10,7 +10,7 @@ abstract class EnochThread : Runnable, Closeable{
     }
 
     private val OnThreadStatusCallBack: OnThreadStatusCallBack?
-    private var isRun = false
+    @Volatile private var isRun = false
     fun isRun() = isRun
     @JvmField protected val tag =javaClass.simpleName
     protected fun getTag() = tag
