@@ -47,8 +47,10 @@ import com.bririrel.videomodul.player.opengl.widget.CameraGLSurfaceView
 import com.bririrel.videomodul.views.OnChangeSizeView
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Arrays
 import java.util.Collections
+import java.util.Locale
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
@@ -231,10 +233,11 @@ class OpenCamera2(
             do {
                 // The zoom steps one level at a time toward the target, 2 ms apart, so the crop
                 // changes smoothly. It stops within one step of the target. If zoom refuses a step
-                // at a bound it returns the same level, and the loop can keep retrying.
+                // at a bound it returns the same level, and the loop stops there.
+                val prevInt = startInt
                 startInt = this@OpenCamera2.zoom(isZoomIn = startInt < pollLast).toInt()
                 Thread.sleep(2)
-            } while (abs(startInt - pollLast) >= zoomStepNormal)
+            } while (startInt != prevInt && abs(startInt - pollLast) >= zoomStepNormal)
         }
 
         override fun closeThings() {
@@ -415,9 +418,10 @@ class OpenCamera2(
         val croppingAreaHeight = rect.height() * fl
 
         val m = Rect()
-        // The crop is anchored at the top-left corner of the active array (left 0, top 0), not
-        // centred.
-        m[0, 0, croppingAreaWidth.toInt()] = croppingAreaHeight.toInt()
+        // The crop is centred in the active array.
+        val cropLeft = ((rect.width() - croppingAreaWidth) / 2).toInt()
+        val cropTop = ((rect.height() - croppingAreaHeight) / 2).toInt()
+        m[cropLeft, cropTop, cropLeft + croppingAreaWidth.toInt()] = cropTop + croppingAreaHeight.toInt()
 
         // The reported zoom is (1 - fl) * supportMaxZoom with one decimal place; with fl 0.75 and
         // max 4 it reports 1.0.
@@ -425,13 +429,14 @@ class OpenCamera2(
 
         onCameraZoomChangeCallBack?.zoomChange(isZoomIn, curZoom.toFloat())
         mPreviewRequestBuilder?.set(CaptureRequest.SCALER_CROP_REGION, m)
-        // This call assumes a configured session; it throws if called before onConfigured has
-        // stored the session.
-        mPreViewCaptureSession!!.setRepeatingRequest(mPreviewRequestBuilder!!.build(), mCaptureCallback, mBackgroundHandler)
+        // The request is sent only once onConfigured has stored the session.
+        mPreviewRequestBuilder?.let { builder ->
+            mPreViewCaptureSession?.setRepeatingRequest(builder.build(), mCaptureCallback, mBackgroundHandler)
+        }
         return this.curZoomLevel!!
     }
 
-    private val decimalFormat = DecimalFormat("#.0")
+    private val decimalFormat = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US))
     fun getCurZoomValue(): Float {
         if (curZoomLevel == null)
             return 1.0f
@@ -478,6 +483,9 @@ class OpenCamera2(
             }
             this@OpenCamera2.mState = mStateInt
             mPreviewRequestBuilder?.let { builder ->
+                mPreViewCaptureSession?.capture(builder.build(), mCaptureCallback, mBackgroundHandler)
+                builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
+                builder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE)
                 mPreViewCaptureSession?.setRepeatingRequest(builder.build(), mCaptureCallback, mBackgroundHandler)
             }
         }
@@ -496,10 +504,10 @@ class OpenCamera2(
         val curMaxPicWidth = curCropRect.width()
         val curMaxPicHeight = curCropRect.height()
 
-        // The touch is scaled from screen pixels into the current crop region; this assumes the
-        // preview fills the screen.
-        val focusX = screenTouchX * curMaxPicWidth / screenWidth
-        val focusY = screenTouchY * curMaxPicHeight / screenHeight
+        // The touch is scaled from screen pixels into the current crop region, which is centred on
+        // the sensor; this assumes the preview fills the screen.
+        val focusX = curCropRect.left + screenTouchX * curMaxPicWidth / screenWidth
+        val focusY = curCropRect.top + screenTouchY * curMaxPicHeight / screenHeight
         val totalPicSize = mPreviewRequestBuilder!!.get(CaptureRequest.SCALER_CROP_REGION)
         ELog.i("setOnTouchListener", "mPreviewSize:${mPreviewSize},focusX:$focusX,focusY:$focusY,totalPicSize:${totalPicSize}")
         // The focus square side is focusBe (10%) of the crop height; for a 3000-high crop this is
@@ -544,7 +552,8 @@ class OpenCamera2(
             // itself gets the crop-space rectangle.
             val w = yuvOutWidth * 1.0f / curMaxPicWidth
             val h = yuvOutHeight * 1.0f / curMaxPicHeight
-            onGetFocusRectCallBack?.getFocusRect(Rect((rect.left * w).toInt(), (rect.top * h).toInt(), (rect.right * w).toInt(), (rect.bottom * h).toInt()))
+            onGetFocusRectCallBack?.getFocusRect(Rect(((rect.left - curCropRect.left) * w).toInt(), ((rect.top - curCropRect.top) * h).toInt(),
+                    ((rect.right - curCropRect.left) * w).toInt(), ((rect.bottom - curCropRect.top) * h).toInt()))
             return rect
         }
         onGetFocusRectCallBack?.getFocusRect(null)
@@ -670,14 +679,14 @@ class OpenCamera2(
         val manager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
         // The permit is taken before openCamera and released in every StateCallback branch. On the
-        // early return for missing permission, no permit is given back, so the next open times
-        // out.
+        // early return for missing permission, the permit is given back before returning.
         if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
             throw RuntimeException("Time out waiting to lock camera opening.")
         }
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED
         ) {
+            mCameraOpenCloseLock.release()
             return
         }
         manager.openCamera(this.mCameraId, mStateCallBack, mBackgroundHandler)
@@ -710,11 +719,11 @@ class OpenCamera2(
             canAddPreview = true
         }
         cameraGLSurfaceView?.let {
-            val glSurfaceViewSurfaceTexture = cameraGLSurfaceView.surfaceTexture
-            // The GL texture is read once before the loop, so if it is null at that point this
-            // loop never ends.
+            var glSurfaceViewSurfaceTexture = cameraGLSurfaceView.surfaceTexture
+            // The GL texture is read again on each pass until it has been created.
             while (glSurfaceViewSurfaceTexture == null) {
                 Thread.sleep(10)
+                glSurfaceViewSurfaceTexture = cameraGLSurfaceView.surfaceTexture
             }
             ELog.i("initCameraTexture", "cameraGLSurfaceView:$glSurfaceViewSurfaceTexture mPreviewSize:$mPreviewSize")
             //该Texture用来接收camera数据 这里的宽高就是输出yuv的宽高
@@ -841,9 +850,12 @@ class OpenCamera2(
                     CameraMetadata.CONTROL_AF_TRIGGER_CANCEL)
             setAutoFlash(mPreviewRequestBuilder!!)
             // One capture with the cancel trigger clears the AF lock, then the stored preview
-            // request, built without triggers, resumes repeating.
+            // request, built without triggers, resumes repeating; the builder's triggers go back to
+            // idle, so later requests built from it (a zoom) don't send them again.
             mPreViewCaptureSession?.capture(mPreviewRequestBuilder!!.build(), mCaptureCallback,
                     mBackgroundHandler)
+            mPreviewRequestBuilder!!.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE)
+            mPreviewRequestBuilder!!.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE)
             // 将相机返回到正常预览状态。
             mState = STATE_PREVIEW
             mPreViewCaptureSession?.setRepeatingRequest(mPreviewRequest!!, mCaptureCallback,
@@ -898,9 +910,10 @@ class OpenCamera2(
 
                 val largest = Collections.max(sizes, compareSizesByArea)
                 ELog.i("largest", "largest:${largest.width},${largest.height}")
+                val jpegSize = if (sizes.contains(Size(width, height))) Size(width, height) else largest
                 if (onGetJPEGCallBack != null)
                     this.mImageTackPhotoReader =
-                            ImageReader.newInstance(width, height, ImageFormat.JPEG, 1).apply {
+                            ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
                                 setOnImageAvailableListener(ImageReader.OnImageAvailableListener { reader ->
                                     Log.i(tag, "mImageTackPhotoReader...")
                                     val image = reader.acquireNextImage()
