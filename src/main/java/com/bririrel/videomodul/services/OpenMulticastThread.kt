@@ -49,7 +49,9 @@ class OpenMulticastThread(
             multicastSocket = null
             onMulticastDataBack.openError(e)
         }
-        onMulticastDataBack.openSuccess()
+        if (multicastSocket != null) {
+            onMulticastDataBack.openSuccess()
+        }
 
 
         if (multicastSocket != null) {
