@@ -39,11 +39,13 @@ class RecorderPcm constructor(
         var index = 0
         val length: Int = pcmShortBuf!!.size
         while (length > index) {
-            index += audioRecord!!.read(pcmShortBuf!!, index, length - index)
+            val read = audioRecord!!.read(pcmShortBuf!!, index, length - index)
+            if (read < 0) break
+            index += read
         }
 
         if (length == index) {
-            recorderHelp.addNewData(pcmShortBuf!!)
+            recorderHelp.addNewData(pcmShortBuf!!.copyOf())
         }
     }
 
