@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bririrel.hyysupervisor.enums.AttenType
 import com.bririrel.hyysupervisor.ui.activity.AttenClassActivity
 import com.bririrel.hyysupervisor.ui.activity.AttenClassDetailsActivity
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.YearMonth
@@ -53,6 +55,28 @@ class AttendanceTest : GardenTest() {
 
         take(classes, "小一班", mapOf("刘小明" to "事假"), listOf("50%", "1", "0", "0"))
         assertEquals(mapOf(1 to 1, 2 to 0), statuses(todays(1).single()))
+    }
+
+    @Test
+    fun eachChildsLeaveButtonsShowItsOwnChoiceWhenTheListRedrawsItsRows() {
+        val main = garden("13900000003")
+        open(main, "出勤")
+        val gardens = next(main, AttenGardenActivity::class.java)
+        tap(shown(gardens, "阳光幼儿园"))
+        val classes = next(gardens, AttenClassActivity::class.java)
+        tap(shown(classes, "小一班"))
+        val details = next(classes, AttenClassDetailsActivity::class.java)
+        tap(text<TextView>(row(details, "刘小明"), "事假"))
+        tap(text<TextView>(row(details, "孙小红"), "病假"))
+        // The list binds its rows again, as it does whenever it refreshes them.
+        (row(details, "刘小明").parent as RecyclerView).adapter!!.notifyDataSetChanged()
+        /** The icon beside each of [child]'s leave buttons. */
+        fun icons(child: String) = listOf("无故缺勤", "事假", "病假").map {
+            app.resources.getResourceEntryName(shadowOf(text<TextView>(row(details, child), it).compoundDrawables[0]).createdFromResId)
+        }
+        eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing", "atten_icon_leave_sick_no")) { icons("刘小明") }
+        eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing_no", "atten_icon_leave_sick")) { icons("孙小红") }
+        shot(details.window.decorView, "j11_1_own_leave_icons")
     }
 
     @Test
