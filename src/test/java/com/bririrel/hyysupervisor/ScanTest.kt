@@ -111,8 +111,13 @@ class ScanTest : AppTest() {
     @Test
     fun scanningAClassCodeStartsItsEvaluation() {
         val choice = selfCheckAs("13900000001")
-        val scanner = scanAt(choice, text<TextView>(choice.window.decorView, "评价自查"), "hyy-class-1")
-        val evaluate = next(scanner, EvaluateNormalActivity::class.java)
+        tap(text<TextView>(choice.window.decorView, "评价自查"))
+        val scanner = start(QRCodeScanActivity::class.java, startedIntent(choice))
+        // The user leaves the scanner for a moment and comes back to it before scanning.
+        scanner.pause().stop()
+        scanner.restart().start().resume()
+        show(scanner.get(), "hyy-class-1")
+        val evaluate = next(scanner.get(), EvaluateNormalActivity::class.java)
         @Suppress("DEPRECATION")
         val info = evaluate.intent.getParcelableExtra<QDanNeedInfo>(QDanNeedInfo::class.java.simpleName)!!
         val event: JsonObject = rows("events").single { it["id"].asInt == info.eventId }
@@ -127,6 +132,10 @@ class ScanTest : AppTest() {
         val scanner = scanAt(choice, text<TextView>(choice.window.decorView, "评价自查"), "not-a-class")
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "无法识别的二维码" }
         assertEquals(null, shadowOf(scanner).nextStartedActivity)
+        // The scanner stays open: the user holds up the class's code next, and its evaluation opens.
+        idle(1)
+        show(scanner, "hyy-class-1")
+        next(scanner, EvaluateNormalActivity::class.java)
 
         val week = launch(ZiChaTypeChoiceActivity::class.java, Intent(app, ZiChaTypeChoiceActivity::class.java).putExtra("activity_title", "自查"))
         val content = next(scanAt(week, week.findViewById(R.id.cl_zicha_week), "hyy-class-3"), ZiChaContentActivity::class.java)
