@@ -52,9 +52,10 @@ class ZhanBoTest : AppTest() {
         return menu
     }
 
-    /** The manager's menu [entry], then [garden] on the garden choice it opens: the screen that opens next. */
-    private fun <T : Activity> viaGarden(entry: String, garden: String, cls: Class<T>, main: MainActivity = launch(MainActivity::class.java)): T {
-        val menu = menuAs("13900000001", main)
+    /** The manager's menu [entry] ([user] logging in; none: the login held), then [garden] on the garden choice it opens: the screen that opens next. */
+    private fun <T : Activity> viaGarden(entry: String, garden: String, cls: Class<T>, main: MainActivity = launch(MainActivity::class.java),
+                                         user: String? = "13900000001"): T {
+        val menu = menuAs(user, main)
         tap(listed(list(menu), entry))
         val gardens = next(menu, ZhanBoGardenChoiceActivity::class.java)
         tap(listed(list(gardens), garden))
@@ -110,7 +111,8 @@ class ZhanBoTest : AppTest() {
     fun publishToStaffIsCheckedAndReachesWhoIsChosen() {
         val publish = viaGarden("我发出的拍摄任务", "阳光幼儿园", ZhanBoCreatePublishActivity::class.java)
         val root = publish.window.decorView
-        all(root).filterIsInstance<EditText>().first { it.hint == "站播标题" }.setText("小一班晨间律动")
+        val title = "小一班Art律动"
+        all(root).filterIsInstance<EditText>().first { it.hint == "站播标题" }.setText(title)
         tap(text<TextView>(root, "发布"))
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "请输入描述" }
         all(root).filterIsInstance<EditText>().first { it.hint == "站播描述" }.setText("录制晨间律动操")
@@ -126,12 +128,16 @@ class ZhanBoTest : AppTest() {
         val hint = next(publish, HintActivity::class.java)
         assertTrue(texts(hint.window.decorView).contains(HyyConst.hintMsgCreateZhanBoSuccess.des))
 
-        val z = zhanbos().single { it["title"].asString == "小一班晨间律动" }
+        val z = zhanbos().single { it["title"].asString == title }
         assertEquals(listOf("1", "2", "$today 00:00:00", "$today 23:59:59", "[{\"personId\":3}]"),
             listOf("schoolId", "tagId", "startTime", "endTime", "execs").map { z[it].toString().trim('"') })
         val received = serverAs("13900000003", "app/getExecZhanBoList?startTime=2021-01-01%2000:00:00&endTime=2100-01-01%2000:00:00")
-        assertTrue(received["data"].asJsonArray.any { it.asJsonObject["title"].asString == "小一班晨间律动" })
+        assertTrue(received["data"].asJsonArray.any { it.asJsonObject["title"].asString == title })
         assertEquals(listOf(listOf(11), emptyList<Int>()), listOf(pushTypes(3), pushTypes(2)))
+
+        // the publisher's progress list shows the title as typed, on one row
+        val progress = viaGarden("查看拍摄进度", "阳光幼儿园", ZhanBoPublicProgressActivity::class.java, user = null)
+        onScreen(listed(list(progress), title), title)
     }
 
     @Test
