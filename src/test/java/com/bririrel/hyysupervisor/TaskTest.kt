@@ -198,6 +198,31 @@ class TaskTest : DeviceTest() {
         assertEquals(ShootVideoKDSHIActivity::class.java.name, started(todays))
         assertNull(row(list, "食堂卫生检查"))
         assertNull(row(list, "已完成的课堂督导"))
+
+        tap(text<TextView>(todays.window.decorView, "立即创建督导任务"))
+        val create = startedIntent(todays)
+        assertEquals(listOf(TaskCreateActivity::class.java.name, 1), listOf(create.component?.className, create.getIntExtra("DEFAULT_CREATE_TASK_TYPE", 0)))
+    }
+
+    /** A garden chosen on the create screen and left is offered back; declined, it is not chosen when the screen opens on the type again. */
+    @Test
+    fun declinedDraftLeavesItsGardenUnchosen() {
+        val todays = todays("督导")
+        listed(all(todays.window.decorView).filterIsInstance<RecyclerView>().single(), "小一班课堂督导") // loaded: the screen takes taps
+        val create = text<TextView>(todays.window.decorView, "立即创建督导任务")
+        tap(create)
+        val first = start(TaskCreateActivity::class.java, startedIntent(todays))
+        tap(shown(first.get().window.decorView, "阳光幼儿园"))
+        first.pause().stop().destroy()
+
+        tap(create)
+        val again = next(todays, TaskCreateActivity::class.java)
+        val box = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(all(box.window!!.decorView).any { it is TextView && it.text.toString() == "是否恢复上一次没有提交的任务信息?" })
+        tap(box.getButton(DialogInterface.BUTTON_NEGATIVE))
+        val garden = shown(again.window.decorView, "阳光幼儿园")
+        shot(again.window.decorView, "task_create_draft_declined")
+        assertEquals("bg_garden_select_not", app.resources.getResourceEntryName(shadowOf(garden.compoundDrawables[0]).createdFromResId))
     }
 
     @Test
