@@ -83,7 +83,7 @@ class Media {
             return ok(info);
         });
 
-        // a training video's upload (J15.1): a live of no event, which app/addTrainInfo (TrainVideo) makes a training video
+        // a training video's upload: a live of no event, which app/addTrainInfo (TrainVideo) makes a training video
         s.route("app/getTrainUploadInfo", q -> ok(openLive(s, listener, 0, q.user(), null)));
 
         s.route("stub/call", q -> {

@@ -1,4 +1,4 @@
-// Stand-in server side: the video records of J15.6 (app/getMineVideo, getImportantVideo, delVideo, setImportantVideo) and
+// Stand-in server side: the video records (app/getMineVideo, getImportantVideo, delVideo, setImportantVideo) and
 // the seeded recordings' HLS playlists as that list hands them out: record/<liveId>/index.m3u8 with its segments beside
 // it, as the download fetches them (a live made in the run is served at its own path). A record is a live of a task (not
 // a call's or a training upload's live); its time is when it was recorded (a seeded live's: its task's start), its

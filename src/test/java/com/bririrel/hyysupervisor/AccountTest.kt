@@ -45,7 +45,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J2.1-J2.7: logging in and out, and the account screens of the mine tab; the token and role checks they rest on. */
+/** Logging in and out, and the account screens of the mine tab; the token and role checks they rest on. */
 class AccountTest : AppTest() {
     private val loginVm get() = MyApp.getLoginViewModel(app as MyApp)
     private fun loggedIn() = loginVm.loginLiveData.value?.isHadLogOut == false

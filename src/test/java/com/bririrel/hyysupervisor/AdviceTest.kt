@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9.1, J9.2: observation guidance advice written after an observation, and browsed sent and received. */
+/** Observation guidance advice written after an observation, and browsed sent and received. */
 class AdviceTest : SheetTest() {
     /** The observation task 区角活动观察 as its history and data report hand it on. */
     private val observation = QDanNeedInfo(6, "阳光幼儿园", 6, "指导观察", 5, 3, 4, 0, 1)

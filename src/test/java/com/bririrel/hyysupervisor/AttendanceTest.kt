@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.YearMonth
 
-/** J11.1 taking a class's attendance, J11.2 the manager's records, and the rules of their figures. */
+/** Taking a class's attendance, the manager's records, and the rules of their figures. */
 class AttendanceTest : GardenTest() {
     /** On the class screen: opens [clazz], marks each child as in [marks], checks the header and commits. */
     private fun take(classes: Activity, clazz: String, marks: Map<String, String>, header: List<String>) {

@@ -30,7 +30,7 @@ import java.nio.ByteOrder
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J5.1, J5.2: real-time video calls, with the stand-in media server playing the other side. */
+/** Real-time video calls, with the stand-in media server playing the other side. */
 class CallTest : DeviceTest() {
     private fun liveById(id: Int): JsonObject = serverData().getAsJsonArray("lives").map { it.asJsonObject }.single { it["id"].asInt == id }
 

@@ -46,7 +46,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J16.1-J16.3: push messages from the stand-in server through the push stand-in, their notifications and unread marks. */
+/** Push messages from the stand-in server through the push stand-in, their notifications and unread marks. */
 class PushTest : AppTest() {
     private val host get() = System.getProperty("hyy.host")!!
 
@@ -130,7 +130,7 @@ class PushTest : AppTest() {
         waitFor("message read") { frame(); all(list).none { badged(it) } }
         waitFor("badge gone") { frame(); !badged(text<TextView>(menu, "我的消息")) }
 
-        // the principal assigns it (J3.2's path, here from another phone): the executor and the publisher are told
+        // the principal assigns it (as TaskTest does, here from another phone): the executor and the publisher are told
         val event = serverData().getAsJsonArray("events").map { it.asJsonObject }.single { it["taskId"].asInt == task }["id"].asInt
         post("app/changeExecutor", """{"token":"${token("13900000002")}","eventId":$event,"personId":3}""")
         assertEquals(listOf("UserId3" to 8, "UserId1" to 2), pushes().takeLast(2).map {

@@ -69,7 +69,7 @@ abstract class SheetTest : GardenTest() {
     protected fun message(reply: JsonObject) = reply["message"].asString
 }
 
-/** J8.1, J8.2, J8.4, J8.5: Q单 browsed by garden, filled in with the user's media, verified and closed, and the back-fill prompt. */
+/** Q单 browsed by garden, filled in with the user's media, verified and closed, and the back-fill prompt. */
 class QdanTest : SheetTest() {
     private fun sheet(id: Int) = list("qdans").single { it["id"].asInt == id }
 

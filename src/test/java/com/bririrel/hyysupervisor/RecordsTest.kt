@@ -22,7 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.time.YearMonth
 
-/** J12.1-J12.4 the garden records of a month or semester, and the rules of their grouping and time range. */
+/** The garden records of a month or semester, and the rules of their grouping and time range. */
 class RecordsTest : GardenTest() {
     /** The supervisor of both gardens opens [entry] from the garden tab, on this month, and steps back to March 2025. */
     private fun <T : Activity> entry(entry: String, cls: Class<T>): T {

@@ -51,7 +51,7 @@ import java.net.URL
 import java.time.LocalDate
 import kotlin.math.abs
 
-/** J13.1-J13.6 recruiting: the menu, collection nodes, collecting students, the records and a garden's figures. */
+/** Recruiting: the menu, collection nodes, collecting students, the records and a garden's figures. */
 class RecruitTest : GardenTest() {
     private fun table(name: String) = serverData().getAsJsonArray(name).map { it.asJsonObject }
     private fun node(id: Int) = table("nodes").single { it["id"].asInt == id }

@@ -37,7 +37,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.util.Collections
 
-/** J6.1-J6.3, J6.5: a task's data report and its PDF, the normal-check report, evaluating a class, evaluation records. */
+/** A task's data report and its PDF, the normal-check report, evaluating a class, evaluation records. */
 @Config(shadows = [ShadowPdfDocument::class])
 class ReportTest : AppTest() {
     /** The report screen asks for storage, which the user grants. */

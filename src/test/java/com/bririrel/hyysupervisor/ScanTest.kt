@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7.1-J7.3: inspection, self-check and class evaluation started by scanning a QR code. */
+/** Inspection, self-check and class evaluation started by scanning a QR code. */
 class ScanTest : AppTest() {
     @Before
     fun cameraWithTorch() {

@@ -69,7 +69,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J4.1-J4.4, J8.3, J10.5, J6.4: shooting video with the device's camera, microphone and codecs fed at their edge. */
+/** Shooting video with the device's camera, microphone and codecs fed at their edge. */
 class ShootTest : DeviceTest() {
     private fun task(id: Int) = serverData().getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asInt == id }
 

@@ -37,7 +37,7 @@ import java.security.Permission
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.LockSupport
 
-/** J1.1 links and refusal, J1.3-J1.6 the main shell and its role menus, J1.7 the result screens. */
+/** The notice's links and refusal, the main shell and its role menus, the result screens. */
 class StartJobsTest : AppTest() {
     /**
      * Runs [block] with System.exit refused, as a host sees the process end, and returns the status asked for (within

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J1.1-J1.3: the launcher's notice, the intro pages, the main tabs after a login; the start command runs this too. */
+/** The launcher's notice, the intro pages, the main tabs after a login; the start command runs this too. */
 class StartTest : AppTest() {
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(app, UserProtocolAgreeActivity::class.java.name)

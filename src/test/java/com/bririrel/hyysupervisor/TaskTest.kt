@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** J3.1-J3.6: supervision tasks (create, assign, calendar, today's list, start, history) against the stand-in server. */
+/** Supervision tasks (create, assign, calendar, today's list, start, history) against the stand-in server. */
 class TaskTest : DeviceTest() {
     private val today = LocalDate.now()
 
@@ -122,7 +122,7 @@ class TaskTest : DeviceTest() {
         listed(list, "小一班户外活动观察")
         shot(main.window.decorView, "task_calendar")
 
-        // the principal assigns it from his phone (J3.2); then its row starts it and opens its shoot screen
+        // the principal assigns it from his phone; then its row starts it and opens its shoot screen
         serverAs("13900000002", "app/changeExecutor", JsonObject().apply { addProperty("eventId", event["id"].asInt); addProperty("personId", 3) })
         tapRow(listed(list, "小一班户外活动观察"))
         val shoot = open(ShootVideoNullActivity::class.java, startedIntent(main))

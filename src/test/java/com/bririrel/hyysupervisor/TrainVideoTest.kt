@@ -57,7 +57,7 @@ import com.yancy.gallerypick.utils.UCropActivity
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.net.URL
 
-/** J15.1-J15.6: uploading, managing and playing training videos, task recordings with tags, clips, and the video records with their downloads. */
+/** Uploading, managing and playing training videos, task recordings with tags, clips, and the video records with their downloads. */
 class TrainVideoTest : DeviceTest() {
     private val host get() = System.getProperty("hyy.host")!!
 
@@ -278,7 +278,7 @@ class TrainVideoTest : DeviceTest() {
     }
 
     /**
-     * J15.6: 视频记录 (mine tab) lists the supervisor's recordings of the month by school, the seeded ones and one just made;
+     * 视频记录 (mine tab) lists the supervisor's recordings of the month by school, the seeded ones and one just made;
      * a row plays, downloads, marks and deletes its recording and 只看我的 keeps the marked ones, which are the 园长's
      * 园所重点视频 (garden tab).
      */

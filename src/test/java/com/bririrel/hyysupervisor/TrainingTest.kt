@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J14.1-J14.5: the training and feedback hub, feedback on task videos and training, against the stand-in server. */
+/** The training and feedback hub, feedback on task videos and training, against the stand-in server. */
 class TrainingTest : AppTest() {
     private val host get() = System.getProperty("hyy.host")!!
 

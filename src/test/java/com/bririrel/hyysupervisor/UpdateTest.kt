@@ -28,7 +28,7 @@ import java.io.File
 import java.net.URL
 import java.net.URLEncoder
 
-/** J17.1: the update check at start, the download through the bound DownLoadService, its checks and the installer. */
+/** The update check at start, the download through the bound DownLoadService, its checks and the installer. */
 class UpdateTest : AppTest() {
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 

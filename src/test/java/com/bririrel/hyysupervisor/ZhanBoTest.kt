@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.util.Date
 
-/** J10.1-J10.4, J10.6, J10.7: zhanbo (showcase) shooting tasks against the stand-in server. */
+/** Zhanbo (showcase) shooting tasks against the stand-in server. */
 class ZhanBoTest : AppTest() {
     private fun list(activity: Activity) = all(activity.window.decorView).filterIsInstance<RecyclerView>().first()
 
