@@ -120,7 +120,7 @@ class AccountTest : AppTest() {
         tab(main, 3)
         assertEquals(3, checkedTab(main))
         waitFor("mine header") { main.findViewById<TextView>(R.id.displayname).text.toString() == "李督导" }
-        shot(main.window.decorView, "j2_1_mine")
+        shot(main.window.decorView, "account_mine")
     }
 
     @Test
@@ -207,7 +207,7 @@ class AccountTest : AppTest() {
                 shown != null && shown.width == 200 && shown.height == 200 && Color.red(shown.getPixel(100, 100)) > 220
             }
         }
-        shot(info.window.decorView, "j2_4_head")
+        shot(info.window.decorView, "account_head")
     }
 
     @Test

@@ -28,7 +28,7 @@ class AttendanceTest : GardenTest() {
         val details = next(classes, AttenClassDetailsActivity::class.java)
         marks.forEach { (child, mark) -> tap(text<TextView>(row(details, child), mark)) }
         eventually(header) { after(details, header[0]) }
-        shot(details.window.decorView, "j11_1_${clazz}_${marks.values.joinToString("_")}")
+        shot(details.window.decorView, "attendance_${clazz}_${marks.values.joinToString("_")}")
         tap(text<TextView>(details.window.decorView, "提交考勤"))
         waitFor("commit") { details.isFinishing }
     }
@@ -76,14 +76,14 @@ class AttendanceTest : GardenTest() {
         }
         eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing", "atten_icon_leave_sick_no")) { icons("刘小明") }
         eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing_no", "atten_icon_leave_sick")) { icons("孙小红") }
-        shot(details.window.decorView, "j11_1_own_leave_icons")
+        shot(details.window.decorView, "attendance_own_leave_icons")
     }
 
     @Test
     fun managerWhoAlsoTeachesChoosesAWayAndSeesTheFiguresOfWhatWasCommitted() {
         val main = garden("13900000002")
         open(main, "出勤")
-        shot(ShadowDialog.getLatestDialog().window!!.decorView, "j11_2_choice")
+        shot(ShadowDialog.getLatestDialog().window!!.decorView, "attendance_choice")
         tap(dialogButton("去考勤"))
         val gardens = next(main, AttenGardenActivity::class.java)
         tap(shown(gardens, "阳光幼儿园"))
@@ -95,7 +95,7 @@ class AttendanceTest : GardenTest() {
         val month = records().filter { it["classId"].asInt in setOf(1, 2) && it["day"].asString.startsWith(YearMonth.now().toString()) }
             .flatMap { statuses(it).values }
         shown(records, "${month.count { it == 0 } * 100 / month.size}%")
-        shot(records.window.decorView, "j11_2_gardens")
+        shot(records.window.decorView, "attendance_gardens")
         tap(shown(records, "阳光幼儿园"))
         val classes = next(records, AttenClassActivity::class.java)
         shown(classes, "中一班")
@@ -109,7 +109,7 @@ class AttendanceTest : GardenTest() {
         val day = next(days, AttenClassManagerDayDetailsActivity::class.java)
         shown(day, "周小刚")
         eventually(listOf("0%", "0", "0", "1")) { after(day, "0%") }
-        shot(day.window.decorView, "j11_2_day")
+        shot(day.window.decorView, "attendance_day")
     }
 
     /** The manager's garden screen for [month], as GardenFragment opens it, logged in as the supervisor of both gardens. */
@@ -135,7 +135,7 @@ class AttendanceTest : GardenTest() {
         eventually(listOf("50%", "1", "1", "0")) { after(days, "50%") }
         eventually(listOf("2025-03-03", "0", "1", "0")) { after(days, "2025-03-03") }
         eventually(listOf("2025-03-04", "1", "0", "0")) { after(days, "2025-03-04") }
-        shot(days.window.decorView, "j11_rule_days")
+        shot(days.window.decorView, "attendance_rule_days")
         tap(row(days, "2025-03-04"))
         val day = next(days, AttenClassManagerDayDetailsActivity::class.java)
         shown(day, "孙小红")
@@ -156,6 +156,6 @@ class AttendanceTest : GardenTest() {
         rows("2025-04", "阳光幼儿园", "0%")
         monthTo(gardens, "2025-05")
         shown(gardens, "什么也没有找到呀")
-        shot(gardens.window.decorView, "j11_rule_empty_month")
+        shot(gardens.window.decorView, "attendance_rule_empty_month")
     }
 }

@@ -59,7 +59,7 @@ class RecordsTest : GardenTest() {
         val classes = next(gardens, ParentComplaintClassActivity::class.java)
         rowsAre(classes, listOf("0", "园所级投诉", "0 起"), listOf("1", "大一班", "1 起"))
         shown(classes, "总: 1 起")
-        emptyMonthAndBack(classes, "2025-02", "j12_1_empty_month")
+        emptyMonthAndBack(classes, "2025-02", "records_complaints_empty_month")
         tap(shown(classes, "大一班"))
         val list = next(classes, ParentComplaintDetailsListActivity::class.java)
         rowsAre(list, listOf("0", "家庭作业偏多"))
@@ -68,7 +68,7 @@ class RecordsTest : GardenTest() {
         val one = next(list, ParentComplaintOneDetailsActivity::class.java)
         listOf("日期：2025-03-08", "投诉来源:星星幼儿园-大一班", "大班家庭作业每天超过一小时", "投诉处理人:陈老师").forEach { shown(one, it) }
         listOf("园所", "上层监管单位").forEach { onScreen(one.window.decorView, it) }
-        shot(one.window.decorView, "j12_1_complaint")
+        shot(one.window.decorView, "records_complaint")
     }
 
     @Test
@@ -84,8 +84,8 @@ class RecordsTest : GardenTest() {
         val list = next(classes, AccidentDetailsListActivity::class.java)
         rowsAre(list, listOf("0", "2025-03-06  园所级别事故"), listOf("1", "2025-03-15  第一级别事故"))
         eventually(listOf("小一班", "2 起")) { after(list, "小一班", 2) }
-        shot(list.window.decorView, "j12_2_accidents")
-        emptyMonthAndBack(list, "2025-04", "j12_2_empty_month")
+        shot(list.window.decorView, "records_accidents")
+        emptyMonthAndBack(list, "2025-04", "records_accidents_empty_month")
     }
 
     @Test
@@ -97,12 +97,12 @@ class RecordsTest : GardenTest() {
         val classes = next(gardens, ReturnPremiumClassActivity::class.java)
         rowsAre(classes, listOf("0", "大一班", "1 起"))
         shown(classes, "总: 1起")
-        emptyMonthAndBack(classes, "2025-05", "j12_3_empty_month")
+        emptyMonthAndBack(classes, "2025-05", "records_refunds_empty_month")
         tap(shown(classes, "大一班"))
         val list = next(classes, ReturnPremiumDetailsListActivity::class.java)
         rowsAre(list, listOf("0", "吴小丽", "2025-03-11 发起退费"))
         eventually(listOf("大一班", "1 起")) { after(list, "大一班", 2) }
-        shot(list.window.decorView, "j12_3_refunds")
+        shot(list.window.decorView, "records_refunds")
     }
 
     @Test
@@ -116,7 +116,7 @@ class RecordsTest : GardenTest() {
         shown(details, "2024-2025学年第二学期(2025-02-15 - 2025-07-15)")
         rowsAre(details, listOf("0", "钱老师", "2025-03-10 离职"))
         eventually(listOf("阳光幼儿园", "1 起")) { after(details, "阳光幼儿园", 2) }
-        shot(details.window.decorView, "j12_4_departures")
+        shot(details.window.decorView, "records_departures")
         val (previous, next) = listOf("previous", "next").map { d -> all(details.window.decorView).filterIsInstance<ImageView>().first { it.contentDescription == d } }
         tap(previous)
         shown(details, "2024-2025学年第一学期(2024-09-01 - 2025-01-20)")
@@ -124,7 +124,7 @@ class RecordsTest : GardenTest() {
         tap(previous)
         shown(details, "2023-2024学年第二学期(2024-02-15 - 2024-07-15)")
         shown(details, "什么也没有找到呀")
-        shot(details.window.decorView, "j12_4_empty_semester")
+        shot(details.window.decorView, "records_departures_empty_semester")
         tap(next)
         rowsAre(details, listOf("0", "孙阿姨", "2024-12-20 离职"))
     }
@@ -158,13 +158,13 @@ class RecordsTest : GardenTest() {
         shown(gardens, "总: 1 起")
         monthTo(gardens, "2025-04")
         shown(gardens, "什么也没有找到呀")
-        shot(gardens.window.decorView, "j12_rule_empty_month")
+        shot(gardens.window.decorView, "records_rule_empty_month")
         val starAccidents = march(AccidentClassActivity::class.java) { putExtra(AccidentClassNeed::class.java.simpleName, AccidentClassNeed(2, 0, "")) }
         rowsAre(starAccidents, listOf("0", "园所级事故", "1 起"), listOf("1", "大一班", "1 起"))
-        emptyMonthAndBack(starAccidents, "2025-04", "j12_rule_empty_accident_classes")
+        emptyMonthAndBack(starAccidents, "2025-04", "records_rule_empty_accident_classes")
         val complaints = march(ParentComplaintDetailsListActivity::class.java) { putExtra(ComplaintClassNeed::class.java.simpleName, ComplaintClassNeed(1, 2, "中一班")) }
         rowsAre(complaints, listOf("0", "午睡被褥未及时清洗"))
-        emptyMonthAndBack(complaints, "2025-02", "j12_rule_empty_class_complaints")
+        emptyMonthAndBack(complaints, "2025-02", "records_rule_empty_class_complaints")
 
         val refunds = march(ReturnPremiumDetailsListActivity::class.java) { putExtra(ReturnNeedDomain::class.java.simpleName, ReturnNeedDomain(1, 1)) }
         rowsAre(refunds, listOf("0", "刘小明", "2025-03-09 发起退费"))

@@ -96,7 +96,7 @@ class StartJobsTest : AppTest() {
             assertEquals(link, page.findViewById<TextView>(R.id.tv_title_allactivity_hyy).text.toString())
             val expected = app.assets.open("$asset.txt").bufferedReader().readLines().joinToString("") { it + "\n" }
             assertEquals(expected, page.findViewById<TextView>(R.id.tv_useragreement_details).text.toString())
-            shot(page.window.decorView, "j1_1_$asset")
+            shot(page.window.decorView, "start_$asset")
         }
         assertEquals(0, exitStatus { tap(dialog.findViewById<Button>(R.id.btn_cancel_box)) })
         assertNull(shadowOf(notice).nextStartedActivity)
@@ -140,7 +140,7 @@ class StartJobsTest : AppTest() {
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "没有权限" }
         tap(tabs(main)[2])
         waitFor("teacher's garden menu") { menu(main, GardenFragment::class.java) == listOf("Q单", "招生", "出勤") }
-        shot(main.window.decorView, "j1_5_garden_teacher")
+        shot(main.window.decorView, "start_garden_teacher")
         tap(tabs(main)[3])
         assertEquals(mine, menu(main, MineFragment::class.java))
 
@@ -158,7 +158,7 @@ class StartJobsTest : AppTest() {
         waitFor("supervisor's garden menu") {
             menu(main, GardenFragment::class.java) == listOf("Q单", "招生", "家长投诉", "事故处理", "退费", "离职")
         }
-        shot(main.window.decorView, "j1_5_garden_supervisor")
+        shot(main.window.decorView, "start_garden_supervisor")
         tap(tabs(main)[3])
         assertEquals(mine, menu(main, MineFragment::class.java))
     }
@@ -168,14 +168,14 @@ class StartJobsTest : AppTest() {
         val hint = launch(HintActivity::class.java,
             Intent(app, HintActivity::class.java).putExtra(HintMsg::class.java.simpleName, HyyConst.hintMsgJianChaComplete))
         text<TextView>(hint.window.decorView, "检查完毕,一切正常\n感谢使用")
-        shot(hint.window.decorView, "j1_7_hint")
+        shot(hint.window.decorView, "start_hint")
         tap(text<TextView>(hint.window.decorView, "确定"))
         next(hint, MainActivity::class.java)
         assertTrue(hint.isFinishing)
 
         val notDone = launch(NotAccomplishActivity::class.java,
             Intent(app, NotAccomplishActivity::class.java).putExtra("not_accomplish_back_2_main", false))
-        shot(notDone.window.decorView, "j1_7_not_accomplish")
+        shot(notDone.window.decorView, "start_not_accomplish")
         tap(text<TextView>(notDone.window.decorView, "返回"))
         waitFor { true }
         assertTrue(notDone.isFinishing)

@@ -119,7 +119,7 @@ class TrainVideoTest : DeviceTest() {
         val done = next(form, UploadClassCompleteActivity::class.java)
         val progress = all(root).filterIsInstance<ProgressBar>().single()
         assertTrue(progress.progress > 0 && progress.progress == progress.max)
-        shot(root, "j15_1_upload")
+        shot(root, "video_upload")
 
         val video = serverData().getAsJsonArray("trainVideos").map { it.asJsonObject }.single { it["title"].asString == "户外游戏组织" }
         assertEquals(listOf("户外", "大班户外游戏", "3"), listOf("keyWord", "memo", "type").map { video[it].asString })
@@ -147,10 +147,10 @@ class TrainVideoTest : DeviceTest() {
         fun search(word: String) = act.findViewById<EditText>(R.id.et_upload_manager).run { setText(word); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         search("游泳")
         onScreen(root, "什么也没有找到呀")
-        shot(root, "j15_2_no_result")
+        shot(root, "video_no_result")
         search("接待")
         waitFor("search result") { titles(root) == listOf("晨间接待示范") }
-        shot(root, "j15_2_manager")
+        shot(root, "video_manager")
 
         tap(all(row(root, "晨间接待示范")).first { it is TextView && it.text == "修改" })
         val edit = next(act, UploadClassActivity::class.java)
@@ -158,7 +158,7 @@ class TrainVideoTest : DeviceTest() {
         shown(form, "安全教育")
         assertEquals("入园接待流程", edit.findViewById<EditText>(R.id.et_des_upload_class).text.toString())
         edit.findViewById<EditText>(R.id.et_title_upload_class).setText("晨间接待流程示范")
-        shot(form, "j15_2_edit")
+        shot(form, "video_edit")
         tap(shown(form, "确认修改"))
         waitFor("saved") { edit.isFinishing }
         shadowOf(app).broadcastIntents.lastOrNull()?.let { app.sendBroadcast(it) }
@@ -185,7 +185,7 @@ class TrainVideoTest : DeviceTest() {
         val model = player.getPlayM3U8ViewModel()
         assertEquals(host + "seed/train/2.m3u8", model.getPlayM3U8Addr())
         shown(screen, "幼儿安全教育")
-        shot(screen, "j15_3_player")
+        shot(screen, "video_player")
 
         val (_, pause, _, full) = all(all(screen).filterIsInstance<PlatTaskVideoControlView>().single()).filterIsInstance<ImageView>()
         tap(pause)
@@ -214,7 +214,7 @@ class TrainVideoTest : DeviceTest() {
         val controller = start(PlayTaskVideoActivity::class.java, intent)
         val player = controller.get()
         play(player, 2)
-        shot(player.window.decorView, "j15_4_tags")
+        shot(player.window.decorView, "video_tags")
         for ((time, at) in listOf("02:05" to 125000, "01:20" to 80000)) {
             tap(shown(player.window.decorView, time).parent as View)
             idle(1)
@@ -234,7 +234,7 @@ class TrainVideoTest : DeviceTest() {
             play(controller.get(), 2)
             val model = ViewModelProvider(controller.get()).get(PlayM3u8ViewModel::class.java)
             assertEquals(duration, model.seekBarMax.value)
-            shot(controller.get().window.decorView, "j15_5_preview")
+            shot(controller.get().window.decorView, "video_preview")
             leave(controller)
         }
     }
@@ -294,7 +294,7 @@ class TrainVideoTest : DeviceTest() {
         val records = next(main.get(), MineTaskVideoActivity::class.java)
         val root = records.window.decorView
         for (text in listOf("阳光幼儿园", "已完成的课堂督导", "小一班视频评价", "大一班一日生活录像", made, "星星幼儿园", "大一班发展领域督导")) shown(root, text)
-        shot(root, "j15_6_records")
+        shot(root, "video_records")
 
         tap(all(record(root, "已完成的课堂督导")).filterIsInstance<ImageView>()[0])
         val player = start(PlayTaskVideoActivity::class.java, startedIntent(records))
@@ -322,7 +322,7 @@ class TrainVideoTest : DeviceTest() {
         tap(text<CheckBox>(root, "只看我的"))
         waitFor("only the marked ones") { "小一班视频评价" !in names(root) }
         assertMarkedOnly(root, made)
-        shot(root, "j15_6_marked")
+        shot(root, "video_marked")
         tap(text<CheckBox>(root, "只看我的"))
 
         swipeLeft(record(root, "大一班发展领域督导"))
@@ -342,6 +342,6 @@ class TrainVideoTest : DeviceTest() {
         shown(key, made)
         assertMarkedOnly(key, made)
         assertTrue(all(key).none { it is CheckBox && it.isShown })
-        shot(key, "j15_6_key_videos")
+        shot(key, "video_key_videos")
     }
 }

@@ -89,12 +89,12 @@ class TrainingTest : AppTest() {
         assertTrue(shown(hub.window.decorView, "视频上传").isShown && shown(hub.window.decorView, "稿件管理").isShown)
         val folders = popup(hub, "反馈视频")
         listOf("需要观看的反馈视频", "阳光幼儿园反馈视频", "星星幼儿园反馈视频").forEach { shown(folders, it) }
-        shot(folders, "j14_1_feedback_folders")
+        shot(folders, "training_feedback_folders")
         tapRow(shown(folders, "需要观看的反馈视频"))
         assertEquals(FanKuiNeedScanListActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
         folder(hub, "培训视频", "发布培训")
         assertEquals(PeiXunCreateActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
-        shot(hub.window.decorView, "j14_1_hub")
+        shot(hub.window.decorView, "training_hub")
     }
 
     @Test
@@ -103,8 +103,8 @@ class TrainingTest : AppTest() {
         folder(hub, "反馈视频", "阳光幼儿园反馈视频")
         val screen = next(hub, FanKuiCreateActivity::class.java)
         tapDay(screen.window.decorView, LocalDate.now())
-        shot(screen.window.decorView, "j14_2_feedback_day")
-        create(screen, "j14_2_feedback_create", listOf("${LocalDate.now()} 阳光幼儿园督导视频(已完成的课堂督导)",
+        shot(screen.window.decorView, "training_feedback_day")
+        create(screen, "training_feedback_create", listOf("${LocalDate.now()} 阳光幼儿园督导视频(已完成的课堂督导)",
             "张老师-阳光幼儿园", "王园长-阳光幼儿园"), "反馈标题" to "课堂提问反馈", "密码" to "8642", "反馈目的" to "改进提问方式")
         val feedback = list("feedbacks").single { it["name"].asString == "课堂提问反馈" }
         assertEquals(listOf("8642", "改进提问方式", "${LocalDate.now()} 23:59:59"), listOf("password", "memo", "endTime").map { feedback[it].asString })
@@ -123,7 +123,7 @@ class TrainingTest : AppTest() {
         val scan = next(hub, FanKuiNeedScanListActivity::class.java)
         val videos = all(scan.window.decorView).filterIsInstance<ExpandableListView>().single()
         openChild(videos, "区角观察反馈")
-        shot(ShadowDialog.getLatestDialog().window!!.decorView, "j14_3_password")
+        shot(ShadowDialog.getLatestDialog().window!!.decorView, "training_feedback_password")
         password("2468")
         waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "口令错误" }
         assertNull(shadowOf(scan).nextStartedActivity)
@@ -134,7 +134,7 @@ class TrainingTest : AppTest() {
 
         val player = start(PlayTaskVideoActivity::class.java, intent)
         play(player.get(), 4)
-        shot(player.get().window.decorView, "j14_3_player")
+        shot(player.get().window.decorView, "training_feedback_player")
         val listed = videos.expandableListAdapter
         leave(player)
         val row = { list("feedbackViews").single { it["id"].asInt == intent!!.getParcelableExtra<PeiXunFanKuiNeedDoMain>("PeiXunFanKuiNeedDoMain")!!.id } }
@@ -157,7 +157,7 @@ class TrainingTest : AppTest() {
         val hub = hubAs("13900000001")
         folder(hub, "培训视频", "发布培训")
         val create = next(hub, PeiXunCreateActivity::class.java)
-        create(create, "j14_5_training_create", listOf("幼儿安全教育(系列共 1 视频)", "阳光幼儿园", "教师"),
+        create(create, "training_create", listOf("幼儿安全教育(系列共 1 视频)", "阳光幼儿园", "教师"),
             "培训标题" to "安全月培训", "密码" to "2020", "培训内容" to "安全教育要点")
         assertFalse(all(create.window.decorView).any { it is TextView && it.text.startsWith("家长沟通技巧") })
         val training = list("trainings").single { it["title"].asString == "安全月培训" }
@@ -177,7 +177,7 @@ class TrainingTest : AppTest() {
         val controller = start(PlayUploadClassActivity::class.java, intent!!)
         val player = controller.get()
         play(player, 2)
-        shot(player.window.decorView, "j14_4_training_player")
+        shot(player.window.decorView, "training_player")
         val played = player.getPlayM3U8ViewModel()
         assertEquals(listOf(host + "seed/train/2.m3u8", 60000), listOf(played.getPlayM3U8Addr(), played.seekBarMax.value))
         assertTrue(played.seekBarCurProgress.value!! > 0)
