@@ -230,7 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), ClearPreActivityReceiver.OnCl
     fun finishByUI() {
         // Finishing goes through parentHandler with message code 2. It is null only if this is
         // called before onCreate.
-        EMessage.obtain(parentHandler, 2)
+        EMessage.obtain(parentHandler, BaseActivityHandler.FINISH_BY_UI)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

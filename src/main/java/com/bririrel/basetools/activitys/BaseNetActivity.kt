@@ -9,6 +9,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.interfaces.OnLayoutChangeWithNetHelperListener
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.WaitNetCompleteController
+import com.bririrel.basetools.servers.BaseActivityHandler
 
 /**
  * Base for screens that load their content from the network; the type argument is the result type
@@ -65,7 +66,7 @@ abstract class BaseNetActivity<T : JustForResultCode> : BaseTitleActivity(),
 
     override fun showErrorMsgWithToast(errorMsg: String?) {
         // Passes the message to parentHandler with code 1 rather than showing a toast here.
-        EMessage.obtain(parentHandler, 1, errorMsg)
+        EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, errorMsg)
     }
 
     override fun testGetNetOver() {

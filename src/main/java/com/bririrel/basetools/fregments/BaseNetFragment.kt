@@ -12,6 +12,7 @@ import com.bririrel.basetools.interfaces.OnLayoutChangeWithNetHelperListener
 import com.bririrel.basetools.interfaces.OnNetErrorNeedLocalDataListener
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.WaitNetCompleteController
+import com.bririrel.basetools.servers.BaseActivityHandler
 
 /**
  * 可能处理网络的Fragment的基类，会有网络的错误，加载等界面
@@ -95,7 +96,7 @@ abstract class BaseNetFragment<T : JustForResultCode> : BaseFragment(),
 
     override fun showErrorMsgWithToast(errorMsg: String?) {
         // Message code 1 goes to the host handler, which shows the text.
-        EMessage.obtain(parentHandler, 1, errorMsg)
+        EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, errorMsg)
     }
 
     fun getFootView(): View? {

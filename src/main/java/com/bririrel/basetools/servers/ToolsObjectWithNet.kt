@@ -262,7 +262,7 @@ class ToolsObjectWithNet<out R>{
             if (notSuccessIsFinished) {
                 // Sends what 1 and arg 3 to the parent handler, then closes the activity; the
                 // non-200 branch adds the server message as obj.
-                EMessage.obtain(activity.parentHandler as Handler?, 1, 3)
+                EMessage.obtain(activity.parentHandler as Handler?, BaseActivityHandler.SHOW_ALL_MESSAGE, 3)
                 activity.finishByUI()
             }
             return
@@ -273,7 +273,7 @@ class ToolsObjectWithNet<out R>{
                 onTestJustForResultCodeListener.testNot200(t,maxID,minID, pageIndex)
             }
             if (notSuccessIsFinished) {
-                EMessage.obtain(activity.parentHandler as Handler?, 1, 3, t.message)
+                EMessage.obtain(activity.parentHandler as Handler?, BaseActivityHandler.SHOW_ALL_MESSAGE, 3, t.message)
                 activity.finishByUI()
             }
             return

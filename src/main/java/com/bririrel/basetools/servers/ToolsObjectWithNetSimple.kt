@@ -107,14 +107,14 @@ class ToolsObjectWithNetSimple<out R> {
             if (notSuccessIsFinished) {
                 // With notSuccessIsFinished set, a message goes to the parent handler before the
                 // activity is closed; the not-200 case also sends the server message.
-                EMessage.obtain(activity.parentHandler, 1, 3)
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, 3)
                 activity.finishByUI()
             }
         } else {
             if (t.getResultCode(activity) != 200) {
                 onTestJustForResultCodeListener?.testNot200(t, maxID, minID, pageIndex)
                 if (notSuccessIsFinished) {
-                    EMessage.obtain(activity.parentHandler, 1, 3, t.getMessage())
+                    EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, 3, t.getMessage())
                     activity.finishByUI()
                 }
             } else {

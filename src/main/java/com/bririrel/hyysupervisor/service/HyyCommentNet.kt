@@ -8,6 +8,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.ShareThing
 import com.bririrel.hyysupervisor.domain.netback.AllAttenSchoolClass
 import com.bririrel.hyysupervisor.domain.netback.TagTypeBack
@@ -39,19 +40,19 @@ class HyyCommentNet {
 
                 // Handler codes 4 and 5 wrap the request as progress shown and hidden. Code 1
                 // reports an error, with the server message when there is one.
-                EMessage.obtain(baseActivity.parentHandler, 4, "正在处理")
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在处理")
                 val shareThing = ToolsObjectWithNet().getObjectFromNetGson(
                     null, s,
                     ShareThing::class.java
                 )
-                EMessage.obtain(baseActivity.parentHandler, 5)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 // Null means the request or parse failed. A non-200 code means the server rejected
                 // it.
                 if (shareThing == null) {
-                    EMessage.obtain(baseActivity.parentHandler, 1)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                     onGetNetWithDataCallBack.getNetError("网络连接失败")
                 } else if (shareThing.getResultCode(baseActivity) != 200) {
-                    EMessage.obtain(baseActivity.parentHandler, 1, shareThing.message)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, shareThing.message)
                     onGetNetWithDataCallBack.getNetError(shareThing.message)
                 } else {
                     onGetNetWithDataCallBack.getNetSuccess(shareThing)
@@ -70,12 +71,12 @@ class HyyCommentNet {
                     AllAttenSchoolClass::class.java
                 )
                 if (aasc == null) {
-                    EMessage.obtain(baseActivity.parentHandler, 1)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                     // Both failure paths call getNetError without a message. The handler message
                     // alone carries the server text.
                     onGetNetWithDataCallBack.getNetError()
                 } else if (aasc.getResultCode(baseActivity) != 200) {
-                    EMessage.obtain(baseActivity.parentHandler, 1, aasc.message)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, aasc.message)
                     onGetNetWithDataCallBack.getNetError()
                 } else {
                     onGetNetWithDataCallBack.getNetSuccess(aasc)
@@ -144,14 +145,14 @@ class HyyCommentNet {
                 JustForResultCode::class.java
             )
             if (justForResultCode == null) {
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
                 if (justForResultCode.getResultCode(baseActivity) == 200) {
                     return true
                 }
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1,
+                    BaseActivityHandler.SHOW_ALL_MESSAGE,
                     justForResultCode.message
                 )
             }
@@ -164,15 +165,15 @@ class HyyCommentNet {
             ThreadPool.runThread {
                 // The waiting message (4) is shown before the blocking request and cleared (5) right
                 // after, whatever the result.
-                EMessage.obtain(baseActivity.parentHandler, 4, waiting)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, waiting)
                 val code = ToolsObjectWithNet().getObjectFromNetGson(null, url, JustForResultCode::class.java)
-                EMessage.obtain(baseActivity.parentHandler, 5)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 // A null response and a non-200 result code both report failure (1); only the second
                 // carries the server message.
                 if (code == null) {
-                    EMessage.obtain(baseActivity.parentHandler, 1)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else if (code.getResultCode(baseActivity) != 200) {
-                    EMessage.obtain(baseActivity.parentHandler, 1, code.message)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, code.message)
                 } else {
                     baseActivity.runOnUiThread(done)
                 }

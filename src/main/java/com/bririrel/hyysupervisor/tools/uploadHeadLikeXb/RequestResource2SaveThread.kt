@@ -7,6 +7,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.SSInfo
 import com.bririrel.hyysupervisor.enums.RequestResourceType
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -193,7 +194,7 @@ class RequestResource2SaveThread(
 
     private fun showMsg(msg: String) {
         // Assumes the context is a BaseActivity; any other Context throws ClassCastException here.
-        EMessage.obtain((context as BaseActivity).parentHandler, 1, msg)
+        EMessage.obtain((context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
     }
 
     override fun save2DsError(msg: String) {

@@ -4,6 +4,7 @@ import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.ELog
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netback.ModHeadBack
 import com.bririrel.hyysupervisor.enums.RequestResourceType
 import com.bririrel.hyysupervisor.interfaces.OnUpload2StoreFileProcessCallBack
@@ -35,7 +36,7 @@ class UploadHeadLikeXbHead(private val baseActivity: BaseActivity, private val h
                     // passed through unchanged.
                     EMessage.obtain(
                         baseActivity.parentHandler,
-                        4,
+                        BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR,
                         30,
                         "正在上传头像"
                     )
@@ -59,12 +60,12 @@ class UploadHeadLikeXbHead(private val baseActivity: BaseActivity, private val h
                     // If publishImageEnd fails, the head is not bound and the progress message
                     // is closed before the error message is sent.
                     if (getBack == null) {
-                        EMessage.obtain(baseActivity.parentHandler, 5)
-                        EMessage.obtain(baseActivity.parentHandler, 1, "写入头像结尾失败")
+                        EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
+                        EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "写入头像结尾失败")
                         return
                     }
 
-                    EMessage.obtain(baseActivity.parentHandler, 5)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 
                     //绑定头像
                     val getBack2 = XbNetUtils().netGetBack(
@@ -96,7 +97,7 @@ class UploadHeadLikeXbHead(private val baseActivity: BaseActivity, private val h
                 override fun storeError(msg: String) {
                     // Closes the progress message that store2Start opened; errors are only logged,
                     // not shown.
-                    EMessage.obtain(baseActivity.parentHandler, 5)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                     ELog.i("RecorderMp4CompleteViewModel","storeError:$msg")
                 }
             },

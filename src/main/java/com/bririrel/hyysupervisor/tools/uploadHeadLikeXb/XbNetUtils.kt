@@ -5,6 +5,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.PostDomain
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.ui.MyApp
@@ -32,20 +33,20 @@ class XbNetUtils {
 	                                                        isShowWaite: Boolean = false) :T? {
 		// Messages 4 and 5 bracket the blocking request, so a shown wait dialog is dismissed
 		// before any error message 1 is sent.
-		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler , 4)
+		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler , BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
 		var back :T? = null
 		val string = completeUrl(filed)
 		val backO = ToolsObjectWithNet().getObjectFormNetGsonByPostObject(
 				baseActivity, string, postDomain, tClass)
-		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler , 5)
+		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler , BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 		// A null result and a result code other than 200 both send message 1 and return null; only
 		// the code-200 case passes the object back.
 		if (backO == null) {
-			EMessage.obtain(baseActivity.parentHandler,1)
+			EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
 		} else if (backO.getResultCode(baseActivity) != 200){
 			// On a non-200 code the server's message goes along with message 1, while a null
 			// result sends message 1 without text.
-			EMessage.obtain(baseActivity.parentHandler,1 , backO.message)
+			EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE , backO.message)
 		}else{back = backO}
 
 		return back
@@ -72,15 +73,15 @@ class XbNetUtils {
 	                                       isShowWaite: Boolean = false): T? {
 		// Same flow as netPostBack, but the query is built by completeUserUrl, so a logged-in
 		// token is attached.
-		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler, 4)
+		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
 		var back: T? = null
 		val string = completeUserUrl(filed, keys, values)
 		val backO = ToolsObjectWithNet().getObjectFromNetGson(baseActivity, string, tClass)
-		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler, 5)
+		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 		if (backO == null) {
-			EMessage.obtain(baseActivity.parentHandler, 1)
+			EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
 		} else if (backO.getResultCode(baseActivity) != 200) {
-			EMessage.obtain(baseActivity.parentHandler, 1, backO.message)
+			EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, backO.message)
 		} else {
 			back = backO
 		}

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.UtilsAboutSystem
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityAcceptCallBinding
 import com.bririrel.hyysupervisor.domain.CallInfo
@@ -74,7 +75,7 @@ class AcceptCallActivity : BaseHyyTitleActivity(),OnAVDataCollectCompleteBack,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Only a notice is shown; the incoming intent is not read, so the current call is kept.
-        EMessage.obtain(parentHandler!!,1,"有新的视频打进来")
+        EMessage.obtain(parentHandler!!,BaseActivityHandler.SHOW_ALL_MESSAGE,"有新的视频打进来")
     }
 
     override fun initViewData() {
@@ -218,7 +219,7 @@ class AcceptCallActivity : BaseHyyTitleActivity(),OnAVDataCollectCompleteBack,
         // A zero size means the camera failed; the flag lets the waiting upload thread stop and
         // close the screen.
         if (yuvWidth == 0 || yuvHeight == 0){
-            EMessage.obtain(parentHandler!!,1,"摄像机开启失败,请重试")
+            EMessage.obtain(parentHandler!!,BaseActivityHandler.SHOW_ALL_MESSAGE,"摄像机开启失败,请重试")
             isOpenCameraField = true
         }
     }
@@ -228,7 +229,7 @@ class AcceptCallActivity : BaseHyyTitleActivity(),OnAVDataCollectCompleteBack,
     }
 
     override fun connError(errorMsg: String?) {
-        EMessage.obtain(parentHandler!!,1,errorMsg?:"连接错误")
+        EMessage.obtain(parentHandler!!,BaseActivityHandler.SHOW_ALL_MESSAGE,errorMsg?:"连接错误")
     }
 
     override fun finishConn() {
@@ -236,7 +237,7 @@ class AcceptCallActivity : BaseHyyTitleActivity(),OnAVDataCollectCompleteBack,
     }
 
     override fun uploadTooSlow() {
-        EMessage.obtain(parentHandler!!,1,"网络不稳定,请检查网络")
+        EMessage.obtain(parentHandler!!,BaseActivityHandler.SHOW_ALL_MESSAGE,"网络不稳定,请检查网络")
     }
 
     override fun isCanGiveUpVideoMedia(): Boolean {

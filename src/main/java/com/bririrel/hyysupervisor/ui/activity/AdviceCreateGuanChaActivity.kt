@@ -11,6 +11,7 @@ import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityAdviceGuanchaCreateBinding
 import com.bririrel.hyysupervisor.domain.AdviceCrateSaveDomain
@@ -92,14 +93,14 @@ class AdviceCreateGuanChaActivity : BaseHyyNetActivity<CreateAdvice>() {
             if (createSign == null) {
                 // A null response sends message 1 with no text. The two cases below send message 1
                 // with the server message or a fixed hint.
-                EMessage.obtain(parentHandler, 1)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
             if (createSign.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, createSign.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, createSign.message)
                 return@runThread
             } else if (createSign.data.isNullOrEmpty()) {
-                EMessage.obtain(parentHandler, 1, "改地点还没有分配接收人")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "改地点还没有分配接收人")
                 return@runThread
             }
             val toDatas: ArrayList<ItemSpannerDomain> = ArrayList()

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.basetools.tools.PdfCreateTools
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityAdviceGuanchaScanBinding
@@ -93,9 +94,9 @@ class AdviceScanGuanChaActivity : BaseHyyNetActivity<GetAdviceGuanChanDetails>()
                 // The report is only built after the detail load has posted a garden name; an
                 // empty name means no data arrived, so no PDF is made from a blank layout.
                 if (adviceGuanChaScanViewModel.gardenName.value.isNullOrEmpty()) {
-                    EMessage.obtain(parentHandler, 1, "获取数据失败,无法生成数据报告")
+                    EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "获取数据失败,无法生成数据报告")
                 } else {
-                    EMessage.obtain(parentHandler, 4, "正在生成数据报告")
+                    EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在生成数据报告")
                     // The PDF is rendered from the on-screen LinearLayout, so it reflects whatever
                     // the bound view model currently shows.
                     PdfCreateTools.createPdf(
@@ -105,7 +106,7 @@ class AdviceScanGuanChaActivity : BaseHyyNetActivity<GetAdviceGuanChanDetails>()
                         HyyProvider.GetSDPic.providerStr
                     )
                     // Message 5 follows message 4 once createPdf returns.
-                    EMessage.obtain(parentHandler, 5)
+                    EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 }
             }
         }

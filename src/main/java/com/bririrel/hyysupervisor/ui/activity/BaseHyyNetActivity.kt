@@ -9,6 +9,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.interfaces.OnLayoutChangeWithNetHelperListener
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.WaitNetCompleteController
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 
 /**
@@ -70,7 +71,7 @@ abstract class BaseHyyNetActivity<T : JustForResultCode> : BaseHyyTitleActivity(
     }
 
     override fun showErrorMsgWithToast(errMsg: String?) {
-        EMessage.obtain(parentHandler,1,errMsg)
+        EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,errMsg)
     }
 
     //对数据进行封装 方便用户获取数据

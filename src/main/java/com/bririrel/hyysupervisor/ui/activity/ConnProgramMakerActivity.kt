@@ -12,6 +12,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityConnProgramMakerBinding
 import com.bririrel.hyysupervisor.domain.HintMsg
@@ -163,27 +164,27 @@ class ConnProgramMakerActivity : BaseHyyTitleActivity() {
             // Checks run in a fixed order (school, name, phone, question, description, post) and
             // only the first empty field is reported.
             if (TextUtils.isEmpty(gardenStr)){
-                EMessage.obtain(parentHandler, 1, "学校不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "学校不能为空")
                 return@runThread
             }
             if (TextUtils.isEmpty(nameStr)){
-                EMessage.obtain(parentHandler, 1, "姓名不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "姓名不能为空")
                 return@runThread
             }
             if (TextUtils.isEmpty(phoneStr)){
-                EMessage.obtain(parentHandler, 1, "电话不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "电话不能为空")
                 return@runThread
             }
             if (TextUtils.isEmpty(questionStr)){
-                EMessage.obtain(parentHandler, 1, "问题不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "问题不能为空")
                 return@runThread
             }
             if (TextUtils.isEmpty(questionDesStr)){
-                EMessage.obtain(parentHandler, 1, "问题描述不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "问题描述不能为空")
                 return@runThread
             }
             if (TextUtils.isEmpty(postStr)){
-                EMessage.obtain(parentHandler, 1, "职位不能为空")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "职位不能为空")
                 return@runThread
             }
             //联网上传材料
@@ -196,13 +197,13 @@ class ConnProgramMakerActivity : BaseHyyTitleActivity() {
             val uploadQuestionResult = net.getObjectFormNetGsonByPost(null, url
                     , getuploadQuestion, JustForResultCode::class.java) as JustForResultCode?
             if (uploadQuestionResult == null){
-                EMessage.obtain(parentHandler, 1)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
             // Any result code other than 200 is reported with the server's message and the screen
             // stays open.
             if (uploadQuestionResult.getResultCode(myActivity) != 200){
-                EMessage.obtain(parentHandler, 1, uploadQuestionResult.getMessage())
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, uploadQuestionResult.getMessage())
                 return@runThread
             }
             // On success the hint screen is opened first, then this screen is closed.

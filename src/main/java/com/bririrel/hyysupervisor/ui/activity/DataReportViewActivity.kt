@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
 import com.bririrel.hyysupervisor.ui.fragment.DataReportNormalCheckFragment
@@ -23,7 +24,7 @@ class DataReportViewActivity : BaseHyyTitleActivity() {
     override fun isCanStartThisActivity(): Boolean {
         qDanNeedInfo = intent.getParcelableExtra(QDanNeedInfo::class.java.simpleName)
         if (qDanNeedInfo == null) {
-            EMessage.obtain(parentHandler, 6)
+            EMessage.obtain(parentHandler, BaseActivityHandler.PARAMETER_ERROR)
             return false
         }
         return super.isCanStartThisActivity()

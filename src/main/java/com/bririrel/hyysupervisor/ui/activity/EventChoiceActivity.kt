@@ -13,6 +13,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityEventChoiceBinding
 import com.bririrel.hyysupervisor.domain.EventIconPathDomain
@@ -50,13 +51,13 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
         ThreadPool.runThread{
             // Runs on a pool thread because both posts block; every exit path below sends message
             // 5 to close this waiting message.
-            EMessage.obtain(parentHandler, 4, "正在开启任务,请等候...")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在开启任务,请等候...")
             val shootVideoParam =
                 intent.getParcelableExtra<ShootVideoParam>(ShootVideoParam::class.java.simpleName)
             // The task must be started before the event type is changed; if starting fails the
             // update is never sent and only the waiting message is dismissed.
             if (!startTask(shootVideoParam!!.taskId)){
-                EMessage.obtain(parentHandler, 5)
+                EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
             }
             val url = UtilsCompleteNetUrl.completeUrl(
@@ -70,16 +71,16 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
                 JustForResultCode::class.java
             ) as JustForResultCode?
             if (null == result) {
-                EMessage.obtain(parentHandler, 1)
-                EMessage.obtain(parentHandler, 5)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
+                EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
             }
             if (result.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, result.message)
-                EMessage.obtain(parentHandler, 5)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
             }
-            EMessage.obtain(parentHandler, 5)
+            EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 
             val shootVideoActivity =
                 MyApp.getGotoShootVideoActivity(myActivity, eventIconDomain.id)
@@ -120,7 +121,7 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
             postData,
             JustForResultCode::class.java) as JustForResultCode?
         if (null == result) {
-            EMessage.obtain(parentHandler, 1)
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             return false
         }
         if(result.getResultCode(myActivity) != 200){
@@ -128,7 +129,7 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
             if(result.getResultCode(myActivity) == 500){
                 HyyTools.gotoHintMsg(myActivity, HyyConst.hintMsgStartTaskNoExecutor)
             }else{
-                EMessage.obtain(parentHandler, 1, result.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
             }
             return false
         }

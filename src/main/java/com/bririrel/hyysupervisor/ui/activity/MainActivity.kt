@@ -18,6 +18,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ShowWarningMsgBox
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsNotification
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.basetools.views.InterceptRadioGroup
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityMainBinding
@@ -224,7 +225,7 @@ class MainActivity : BaseNoTitleActivity(), OnPushTaskSure2PublishReceiverInterf
                 getMyActivity(), providerStr = HyyProvider.GetSDApk.providerStr,
                 onGetMsgShowCallBack = object : OnGetMsgShowCallBack {
                     override fun getMsgShow(msg: String) {
-                        EMessage.obtain(getParentHandler(), 1, msg)
+                        EMessage.obtain(getParentHandler(), BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
                     }
                 }
             )

@@ -15,6 +15,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityModDisplayNameBinding
 import com.bririrel.hyysupervisor.domain.LoginBack
@@ -74,7 +75,7 @@ class ModDisplayNameActivity : BaseHyyTitleActivity(), TextView.OnEditorActionLi
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             if (disPlayName == null) {
-                EMessage.obtain(parentHandler,1,"请输入新的昵称")
+                EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"请输入新的昵称")
                 return true
             }
             // The POST runs off the main thread; replies go to the UI through parentHandler
@@ -85,11 +86,11 @@ class ModDisplayNameActivity : BaseHyyTitleActivity(), TextView.OnEditorActionLi
                 // A null result means the request gave no parsed reply, so only a generic error is
                 // posted.
                 if (resultCode == null)
-                    EMessage.obtain(parentHandler,1)
+                    EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 else {
                     // Any code other than 200 is a failure, and the server's message is shown.
                     if (200 != resultCode.getResultCode(myActivity)) {
-                        EMessage.obtain(parentHandler, 1, resultCode.message)
+                        EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, resultCode.message)
                     } else {
                         val myApp: MyApp = myActivity.application as MyApp
                         val loginViewModel: LoginViewModel = myApp.getApplicationViewModelProvider(myApp)[LoginViewModel::class.java]

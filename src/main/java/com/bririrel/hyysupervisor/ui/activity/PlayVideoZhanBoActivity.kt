@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.ShareThing
 import com.bririrel.hyysupervisor.domain.ShareThingDomain
@@ -71,7 +72,7 @@ class PlayVideoZhanBoActivity : PlayVideoActivity(), View.OnClickListener {
                 override fun getNetError(errorMsg: String?) {
                     // Only builds a message with what 1 and errorMsg are. It is never sent here.
                     // The cast throws if parentHandler is not a Handler.
-                    EMessage.obtain(parentHandler as Handler, 1, errorMsg)
+                    EMessage.obtain(parentHandler as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, errorMsg)
                 }
             })
     }

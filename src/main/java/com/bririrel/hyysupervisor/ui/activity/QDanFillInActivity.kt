@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityQDanFillInBinding
 import com.bririrel.hyysupervisor.domain.MsgWithId
@@ -50,7 +51,7 @@ abstract class QDanFillInActivity<T : JustForResultCode> : BaseHyyNetActivity<T>
         return if(qDanNeedInfo.qdanType!=3&&qDanNeedInfo.qdanType!=2&&qDanNeedInfo.qdanType!=1){
             // Only an unsupported type posts a message to the user. Acceptance is then left to the
             // base class check.
-            EMessage.obtain(parentHandler, 1,"Q单类型有误请查实")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,"Q单类型有误请查实")
             false
         }else{
             super.isCanStartThisActivity()

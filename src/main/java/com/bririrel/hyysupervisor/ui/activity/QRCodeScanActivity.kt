@@ -11,6 +11,7 @@ import cn.bingoogolapple.qrcode.zbar.ZBarView
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityQrcodeBinding
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
@@ -81,19 +82,19 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
     private fun getScanResult(qDanNeedInfo:QDanNeedInfo,scanresult:String) {
         ThreadPool.runThread {
             val  url = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP,"app", "scanPicture")
-            EMessage.obtain(parentHandler, 4)
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
             val net = ToolsObjectWithNet()
             // This runs on a pool thread, so the request blocks only that thread. The second
             // argument of QrCodeScan is fixed at 3 here.
             val back = net.getObjectFormNetGsonByPost(myActivity, url, QrCodeScan(scanresult,3), ScanBack::class.java)
-            EMessage.obtain(parentHandler, 5)
+            EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             // A null reply and a non-200 result code both post message 1; only the second carries
             // the server's message text.
             if (back == null) {
-                EMessage.obtain(parentHandler, 1)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 runOnUiThread { zbarview.startSpot() }
             } else if (back.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, back.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, back.message)
                 runOnUiThread { zbarview.startSpot() }
             }else {
                 val intent = Intent(myActivity,  EvaluateNormalActivity::class.java)

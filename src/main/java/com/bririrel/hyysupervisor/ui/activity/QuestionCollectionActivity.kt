@@ -7,6 +7,7 @@ import android.view.TextureView
 import android.view.View
 
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
 import com.bririrel.hyysupervisor.domain.ReplayMedia
@@ -178,7 +179,7 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
     private fun saveCompleteMp4() {
         val mp4Path = encodeMp4Thread?.path
             ?: run {
-                EMessage.obtain(parentHandler, 1, "拍摄视频错误,请重试")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "拍摄视频错误,请重试")
                 return
             }
         // The "Q_dan_verification_collect" flag chooses the preview screen; the info extra and
@@ -211,7 +212,7 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
      */
     override fun longPressStart() {
         if (yuvWidth == 0 || yuvHeight == 0) {
-            EMessage.obtain(parentHandler, 1, "请先开启预览,或者检查相机权限")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "请先开启预览,或者检查相机权限")
             return
         }
         val mp4Path =
@@ -238,11 +239,11 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
             }
         }, object : OnSaveMp4CallBack {
             override fun startSave() {
-                EMessage.obtain(parentHandler, 4, "正在保存Mp4")
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在保存Mp4")
             }
 
             override fun endSave() {
-                EMessage.obtain(parentHandler, 5)
+                EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 saveCompleteMp4()
             }
         }).apply { ThreadPool.runThread(this) }
@@ -254,7 +255,7 @@ class QuestionCollectionActivity : BaseHyyTitleActivity(), OnShortVideoButtonEve
      */
     override fun longPressShortEnd() {
         EMessage.obtain(
-            parentHandler, 1, "拍摄视频太短了,请至少拍摄${svb_question_collection
+            parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "拍摄视频太短了,请至少拍摄${svb_question_collection
                 .MIN_SHORT_TIME / 1000} 秒以上"
         )
         encodeMp4Thread?.path?.let {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bm.library.PhotoView
 import com.bririrel.basetools.servers.ELog
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
 import com.bririrel.hyysupervisor.domain.ReplayMedia
@@ -29,7 +30,7 @@ class ScanPicActivity : BaseHyyTitleActivity() {
         // Only pictures are handled here; any other media type posts message 6 to the parent
         // handler and closes.
         if (replayMedia!!.mediaType != MediaType.Pic){
-            EMessage.obtain(getParentHandler(),6)
+            EMessage.obtain(getParentHandler(),BaseActivityHandler.PARAMETER_ERROR)
             return finishByUI()
         }
         ELog.i("initViewData", replayMedia.toString())

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ShowWarningMsgBox
 import com.bririrel.basetools.servers.UtilsAboutSystem
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityTaskcreateBinding
 import com.bririrel.hyysupervisor.domain.CreateNewTask
@@ -233,7 +234,7 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
             startActivityForResult(intent,100)
 
         }else{
-            EMessage.obtain(parentHandler,1,check )
+            EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,check )
         }
     }
 
@@ -271,7 +272,7 @@ class TaskCreateActivity : BaseHyyTitleActivity(){
     }
 
     fun cancel(view: View) {
-        EMessage.obtain(parentHandler,2)
+        EMessage.obtain(parentHandler,BaseActivityHandler.FINISH_BY_UI)
     }
 
 }

@@ -14,6 +14,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsPic
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityUploadRealTimeVideoBinding
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
@@ -65,7 +66,7 @@ abstract class UploadRealTimeVideoActivity<T : JustForResultCode> : BaseHyyNetAc
         // Without the parameter neither mode can start, so the screen reports the error and
         // closes.
         if (shootVideoParam == null) {
-           EMessage.obtain(parentHandler, 1,"参数错误")
+           EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,"参数错误")
             finishByUI()
             return
         }

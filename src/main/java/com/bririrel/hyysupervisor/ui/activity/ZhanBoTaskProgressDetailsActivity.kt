@@ -12,6 +12,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityZhanBoTakeProgressDetailsBinding
 import com.bririrel.hyysupervisor.domain.MsgWithId
@@ -155,20 +156,20 @@ class ZhanBoTaskProgressDetailsActivity : BaseHyyNetActivity<GetZhanBoPublishDet
             )
             // Messages 4 and 5 bracket the blocking network call. Every path that returns early
             // still sends 5 first.
-            EMessage.obtain(parentHandler, 4)
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
             val bean = ToolsObjectWithNet().getObjectFromNetGson(
                     url,
                     GetM3u8::class.java
             ) as GetM3u8?
-            EMessage.obtain(parentHandler, 5)
+            EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             if (bean == null) {
-                EMessage.obtain(parentHandler, 1)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
             // Any result code other than 200 is shown to the user as the server's message, and the
             // replay is not started.
             if (bean.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, bean.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, bean.message)
                 return@runThread
             }
             val url1 = bean.data!!.url
@@ -195,21 +196,21 @@ class ZhanBoTaskProgressDetailsActivity : BaseHyyNetActivity<GetZhanBoPublishDet
                     arrayOf("token", "id", "personId"),
                     arrayOf(MyApp.getUserToken(), id.toString(), personId.toString())
             )
-            EMessage.obtain(parentHandler, 4)
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
             var bean =
                     ToolsObjectWithNet().getObjectFromNetGson(url, JustForResultCode::class.java) as JustForResultCode?
-            EMessage.obtain(parentHandler, 5)
+            EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             if (bean == null) {
-                EMessage.obtain(parentHandler, 1)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
             if (bean.getResultCode(myActivity) != 200) {
-                EMessage.obtain(parentHandler, 1, bean.message)
+                EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, bean.message)
                 return@runThread
             }
             // A successful reminder is reported through message 1, the same channel used for
             // errors.
-            EMessage.obtain(parentHandler, 1, "提醒成功")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "提醒成功")
         }
     }
 }

@@ -14,6 +14,7 @@ import com.bririrel.basetools.interfaces.OnTestJustForResultCodeListener
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.basetools.tools.PdfCreateTools
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.FragmentDataReportNormalCheckBinding
@@ -110,7 +111,7 @@ class DataReportNormalCheckFragment : BaseHyyNetFragment<EvaluateEventDetails>()
                 dataReportNormalCheckViewModel.curSelectLocation.postValue(value)
             })
         binDing.ivCreatePdfNormalCheck.setOnClickListener { v ->
-            EMessage.obtain(parentHandler, 4, "正在生成数据报告")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在生成数据报告")
             // The PDF is rendered from ll_data_1 on the click thread, between the two handler
             // messages 4 and 5. The file name is reportName(gardenName-className), and the class
             // suffix is omitted when no class is selected.
@@ -121,7 +122,7 @@ class DataReportNormalCheckFragment : BaseHyyNetFragment<EvaluateEventDetails>()
                         + "(" + dataReportNormalCheckViewModel.gardenName.value + (if (dataReportNormalCheckViewModel.curSelectLocation.value?.msg.isNullOrEmpty()) "" else "-" + dataReportNormalCheckViewModel.curSelectLocation.value?.msg) + ")",
                 HyyProvider.GetSDPic.providerStr
             )
-            EMessage.obtain(parentHandler, 5, "正在生成数据报告")
+            EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR, "正在生成数据报告")
         }
         // 设置fragment的生命周期拥有者，在xml中可以写活数据
         binDing.lifecycleOwner = this

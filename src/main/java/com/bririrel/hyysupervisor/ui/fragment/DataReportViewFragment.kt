@@ -17,6 +17,7 @@ import com.bririrel.basetools.servers.MD5
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsTime
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.basetools.tools.PdfCreateTools
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.FragmentDataReportViewBinding
@@ -72,11 +73,11 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                 // reportName is only set after a successful load. If it is empty, no report has
                 // been built yet, so the user is told it failed and no PDF is made.
                 if(value.isNullOrEmpty()){
-                    EMessage.obtain(getParentHandler(),1,"获取数据失败,无法生成数据报告")
+                    EMessage.obtain(getParentHandler(),BaseActivityHandler.SHOW_ALL_MESSAGE,"获取数据失败,无法生成数据报告")
                     return@runOnUiThread
                 }
 
-                EMessage.obtain(getParentHandler(),4,
+                EMessage.obtain(getParentHandler(),BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR,
                         "正在生成数据报告")
 
                 // The file is named "<report name>(<garden label>).pdf". gardenName already
@@ -87,7 +88,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                     HyyProvider.GetSDPic.getProviderStr()
                 )
 
-                EMessage.obtain(getParentHandler(),5)
+                EMessage.obtain(getParentHandler(),BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             }
         }
 
@@ -140,9 +141,9 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
 
         // Messages 4 and 5 to the parent handler open and close the progress notice around the
         // synchronous report build.
-        EMessage.obtain(getParentHandler(),4,"正在生成报告...")
+        EMessage.obtain(getParentHandler(),BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR,"正在生成报告...")
         completeData(t)
-        EMessage.obtain(getParentHandler(),5)
+        EMessage.obtain(getParentHandler(),BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
     }
 
     /**

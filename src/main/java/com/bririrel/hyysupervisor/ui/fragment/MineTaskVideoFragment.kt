@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ShowWarningMsgBox
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.FragmentMineTaskVideoBinding
 import com.bririrel.hyysupervisor.domain.DownLoadM3u8Domain
@@ -177,12 +178,12 @@ class MineTaskVideoFragment : SelectTimeFragment<MineVideo>(), OnMineTaskVideoDo
     }
 
     override fun endCompound2Mp4(tag: Any?, mp4Path: String) {
-        EMessage.obtain(parentHandler, 1, "已下载到 $mp4Path")
+        EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "已下载到 $mp4Path")
     }
 
     override fun errorM3U8(tag: Any?, msg: String) {
         mineTaskVideoAdapter?.updateDownChildStatus(tag as Int, 0, 0)
-        EMessage.obtain(parentHandler, 1, msg)
+        EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
     }
 
     override fun downLoadM3U8Index(tag: Any?) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bririrel.basetools.fregments.BaseFragment
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.FragmentPlayUploadClassInfoBinding
 import com.bririrel.hyysupervisor.domain.PeiXunChildTask
@@ -104,7 +105,7 @@ class PlayUploadClassInfoFragment: BaseFragment(),
         // Picking the lesson already playing only posts a message to parentHandler and changes
         // nothing.
         if (curPlayClassIndex == curclassIndex){
-            EMessage.obtain(parentHandler,1,"已经在开始播放了")
+            EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"已经在开始播放了")
             return
         }
         // Uses postValue, so observers, including the highlight above, see the new index on a

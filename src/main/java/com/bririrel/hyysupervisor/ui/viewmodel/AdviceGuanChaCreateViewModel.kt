@@ -14,6 +14,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.AdviceCrateSaveDomain
 import com.bririrel.hyysupervisor.domain.ItemDataWithDes
@@ -96,7 +97,7 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
         val activity=v.context as BaseActivity
         val s=checkMsg()
         if (!TextUtils.isEmpty(s)){
-            EMessage.obtain(activity.parentHandler,1,s)
+            EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,s)
             return@OnClickListener
         }
         viewModelScope.launch (Dispatchers.IO){
@@ -115,11 +116,11 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
                 isHiddenProgressBar().postValue(true)
 
                 // A null response shows the default message for code 1.
-                if (data==null) EMessage.obtain(activity.parentHandler,1)
+                if (data==null) EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 else{
                     // A non-200 result code shows the server's message and keeps the screen open
                     // for another try.
-                    if (data.getResultCode(activity)!=200)EMessage.obtain(activity.parentHandler,1,data.message)
+                    if (data.getResultCode(activity)!=200)EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,data.message)
                     else {
                         // The locally saved draft for this obId is deleted only after the server
                         // returns 200, so a failed upload keeps the draft.
@@ -186,11 +187,11 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
                         }
                         itemLocations.postValue(itemLocations.value)
                     }else{
-                        EMessage.obtain((context as BaseActivity).parentHandler,1,"该学校没有设置地点信息")
+                        EMessage.obtain((context as BaseActivity).parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"该学校没有设置地点信息")
                     }
                 }
             }else{
-                EMessage.obtain((context as BaseActivity).parentHandler,1,x.message)
+                EMessage.obtain((context as BaseActivity).parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,x.message)
             }
             // Any non-null response ends the loop, whether it held locations, an empty list or an
             // error code; only a null response repeats the request.

@@ -12,6 +12,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.AttenStudentShow
 import com.bririrel.hyysupervisor.domain.AttenTeacherDetailsShow
 import com.bririrel.hyysupervisor.domain.SetDrawableRes
@@ -64,11 +65,11 @@ class AttenClassDetailsTeacherViewModel (application: Application) : ProcessBarV
                 resultCall == null ->{
                     // A null result means the request failed; message code 1 goes to the parent
                     // handler.
-                    EMessage.obtain(mActivity.parentHandler, 1)
+                    EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 }   //handler发送错误信息吧
                 // Any code other than 200 forwards the server's message with code 1.
                 resultCall.getResultCode(mActivity) != 200 ->{   //200表示 请求成功！
-                    EMessage.obtain(mActivity.parentHandler, 1, resultCall.getMessage())
+                    EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, resultCall.getMessage())
                 }
                 else ->{
                     // The upload succeeded, so the screen closes.

@@ -13,6 +13,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.CaiDanDetailsDomain
 import com.bririrel.hyysupervisor.domain.MyTextStyle
@@ -254,24 +255,24 @@ class CaiDanDetailsViewModel(application: Application) : ProcessBarViewModel(app
                 arrayOf(MyApp.userToken, studentId.toString(), studentStatus.type.toString())
             )
             //加载中
-            EMessage.obtain(baseActivity.parentHandler, 4)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
             val justForResultCode =
                 ToolsObjectWithNet().getObjectFromNetGson(url = url, clazz = JustForResultCode::class.java)
                         as JustForResultCode?
             //加载完成
-            EMessage.obtain(baseActivity.parentHandler, 5)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 
             // A null result means the request or its parsing failed; the error is shown without a
             // message, and the status is left as it was.
             if (justForResultCode == null) {
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@launch
             }
 
             // Any result code other than 200 counts as a failure, and the server's message is
             // passed to the error message; the local status stays unchanged.
             if (justForResultCode.getResultCode(baseActivity) != 200) {
-                EMessage.obtain(baseActivity.parentHandler, 1, justForResultCode.message)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                 return@launch
             }
             //发送广播更新状态

@@ -16,6 +16,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsTime
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.enums.HyyProvider
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -143,7 +144,7 @@ class CaiDanInsertIntoViewModel(application: Application) : ProcessBarViewModel(
         val activity = v.context as BaseActivity
         // A failed check is shown as message 1 carrying its text, and nothing is sent.
         if (n!=null){
-            EMessage.obtain(activity.parentHandler, 1,n)
+            EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,n)
         }else{
             //添加客户
             addNewStudent(activity)
@@ -260,13 +261,13 @@ class CaiDanInsertIntoViewModel(application: Application) : ProcessBarViewModel(
 
             // A null result means no parsed reply. Message 1 is sent without text.
             if (isBackJson == null) {
-                EMessage.obtain(activity.parentHandler, 1)
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@launch
             }
             // Any code other than 200 shows the server's own message and stops before the success
             // steps.
             if (isBackJson.getResultCode(activity) != 200) {
-                EMessage.obtain(activity.parentHandler, 1, isBackJson.message)
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, isBackJson.message)
                 return@launch
             }
 

@@ -11,6 +11,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.ItemDataWithDes
 import com.bririrel.hyysupervisor.domain.ItemSpannerDomain
@@ -104,7 +105,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
             ) as GetClasss?
             if (result == null) {
                 // 请求失败时提示并停止请求
-                EMessage.obtain((context as BaseActivity).parentHandler, 1)
+                EMessage.obtain((context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 break
             } else {
                 // Any code other than 200 shows the server message and stops retrying, since a
@@ -119,7 +120,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
                         // passed an activity of that type.
                         EMessage.obtain(
                             (context as BaseActivity).parentHandler,
-                            1,
+                            BaseActivityHandler.SHOW_ALL_MESSAGE,
                             "该学校没有设置地点信息"
                         )
                         break
@@ -143,7 +144,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
                 } else {
                     EMessage.obtain(
                         (context as BaseActivity).parentHandler,
-                        1,
+                        BaseActivityHandler.SHOW_ALL_MESSAGE,
                         result.message
                     )
                     break
@@ -170,13 +171,13 @@ class DataReportNormalCheckViewModel : ViewModel() {
                 if (result == null) {
                     // A null result means the request itself failed, so only the default message
                     // is shown.
-                    EMessage.obtain((view.context as BaseActivity).parentHandler, 1)
+                    EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
                     if (result.getResultCode(view.context as BaseActivity) == 200) {
                         //更新地点事件成功
                         curSelectLocation.postValue(MsgWithId(select.id,select.des))
                     } else {
-                        EMessage.obtain((view.context as BaseActivity).parentHandler, 1, result.message)
+                        EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
                     }
                 }
             }
@@ -211,13 +212,13 @@ class DataReportNormalCheckViewModel : ViewModel() {
             null, ur, GetM3u8::class.java)
                 as GetM3u8?
         if (result == null) {
-            EMessage.obtain(baseActivity.parentHandler, 1)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         } else {
             // 请求网络地址成功
             if (result.getResultCode(baseActivity) == 200) {
                 return result
             } else {
-                EMessage.obtain(baseActivity.parentHandler, 1, result.message)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
             }
         }
         // Every failure path returns null after showing its message, so callers only need to check

@@ -13,6 +13,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.EvaluateChoiceMenuItem
 import com.bririrel.hyysupervisor.domain.EvaluateClassify2
@@ -94,10 +95,10 @@ class EvaluateDataViewModel:ViewModel(){
             EndTask(taskDoId),
             JustForResultCode::class.java)
         if(retorsi==null){
-            EMessage.obtain(activity.parentHandler,1)
+            EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
         }else{
             if(retorsi.getResultCode(activity)!=200){
-                EMessage.obtain(activity.parentHandler,1,retorsi.message)
+                EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,retorsi.message)
             }else{
                 // The broadcast goes out before the report screen opens, so the personal task list
                 // is refreshed even though this activity finishes right after.
@@ -137,11 +138,11 @@ class EvaluateDataViewModel:ViewModel(){
             val objectWithNet=ToolsObjectWithNet().getObjectFormNetGsonByPostObject(null,
                 url, EvaluateOperateDomain(eventId,operateId,evaluateDetailsId,operateDo), EvaluateOperateBack::class.java)
             if(objectWithNet==null){
-                EMessage.obtain(baseActivity.parentHandler,1)
+                EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 onGetNetClassBack.getNetError()
             }else{
                 if(objectWithNet.getResultCode(baseActivity)!=200){
-                    EMessage.obtain(baseActivity.parentHandler,1,objectWithNet.message)
+                    EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,objectWithNet.message)
                     onGetNetClassBack.getNetError()
                 }else{
                     // Exactly one of getNetError or getNetSuccess is called for each request.

@@ -14,6 +14,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.PostFanKuiPasswordVerification
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.OnGetNetBack
@@ -79,7 +80,7 @@ open class FanKuiCheckPasswordViewModel(application: Application):ProcessBarView
         // feedId of 0 means no feedback item is set, and the request is refused with the same
         // empty-password message.
         if(TextUtils.isEmpty(password.value)||feedId == 0){
-            EMessage.obtain(parentHandler,1,"密码不能为空")
+            EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"密码不能为空")
         }else{
             job = viewModelScope.launch(Dispatchers.IO) {
                 // The bar is hidden again after the call returns whatever its outcome, but not if
@@ -94,10 +95,10 @@ open class FanKuiCheckPasswordViewModel(application: Application):ProcessBarView
                 // the handler of the activity the view belongs to then.
                 val netBaseActivity = v.context as BaseActivity
                 if(objectWithNet==null){
-                    EMessage.obtain(netBaseActivity.parentHandler,1)
+                    EMessage.obtain(netBaseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 }else{
                     if(objectWithNet.getResultCode(netBaseActivity)!=200){
-                        EMessage.obtain(netBaseActivity.parentHandler,1,objectWithNet.message)
+                        EMessage.obtain(netBaseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,objectWithNet.message)
                     }else{
                         onGetNetBack?.getNetSuccess()
                         // The dialog is dismissed only after a 200, so a wrong password leaves it

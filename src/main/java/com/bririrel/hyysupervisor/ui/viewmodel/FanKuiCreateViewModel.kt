@@ -11,6 +11,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.FanKuiWaitSelectVideos
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.SelectTeachers
@@ -128,7 +129,7 @@ class FanKuiCreateViewModel(application: Application) : ProcessBarViewModel(appl
     val createClick = View.OnClickListener { view->
         val msg = checkData()
         if(!msg.isNullOrEmpty()){
-            EMessage.obtain((view.context as BaseActivity).parentHandler,1,msg)
+            EMessage.obtain((view.context as BaseActivity).parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,msg)
             return@OnClickListener
         }
         this.isHiddenProgressBar().postValue(false)
@@ -155,11 +156,11 @@ class FanKuiCreateViewModel(application: Application) : ProcessBarViewModel(appl
             if (null == jfrc) {
                 // A null response posts the message with no text, while a server error posts its
                 // own message.
-                EMessage.obtain((view.context as BaseActivity).parentHandler, 1)
+                EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else if (jfrc.getResultCode(view.context) == 200) {
                 (view.context as BaseActivity).finishByUI()
             }else{
-                EMessage.obtain((view.context as BaseActivity).parentHandler, 1,jfrc.message)
+                EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,jfrc.message)
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.LoginBack
 import com.bririrel.hyysupervisor.domain.NormalDrawableWithText
@@ -197,7 +198,7 @@ class FirstFragmentViewModel(application: Application) : AndroidViewModel(applic
                     // When the permission check fails, message code 7 is posted to the activity's
                     // parentHandler and nothing opens.
                     if (MyApp.checkPermission(activity, permissionRole).not()) {
-                        EMessage.obtain(activity.parentHandler, 7)
+                        EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_NO_PERMISSION)
                         return
                     }
 
@@ -223,7 +224,7 @@ class FirstFragmentViewModel(application: Application) : AndroidViewModel(applic
                     } else {
                         EMessage.obtain(
                             activity.parentHandler,
-                            1,
+                            BaseActivityHandler.SHOW_ALL_MESSAGE,
                             "没有找到对应的任务"
                         )
                     }

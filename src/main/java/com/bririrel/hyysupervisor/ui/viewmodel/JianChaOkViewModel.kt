@@ -7,6 +7,7 @@ import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.EndTask
 import com.bririrel.hyysupervisor.domain.netpost.StartTask
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -46,14 +47,14 @@ class JianChaOkViewModel(application: Application) :
             if (startObject == null) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1
+                    BaseActivityHandler.SHOW_ALL_MESSAGE
                 )
                 return@launch
             }
             if (startObject.getResultCode(baseActivity) != 200) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1,
+                    BaseActivityHandler.SHOW_ALL_MESSAGE,
                     startObject.message
                 )
                 return@launch
@@ -75,14 +76,14 @@ class JianChaOkViewModel(application: Application) :
             if (endObject == null) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1
+                    BaseActivityHandler.SHOW_ALL_MESSAGE
                 )
                 return@launch
             }
             if (endObject.getResultCode(baseActivity) != 200) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1,
+                    BaseActivityHandler.SHOW_ALL_MESSAGE,
                     endObject.message
                 )
                 return@launch

@@ -14,6 +14,7 @@ import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsSPWriteRead
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.LoginBack
 import com.bririrel.hyysupervisor.domain.LoginData
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -126,7 +127,7 @@ class LoginViewModel constructor(application: Application) : ProcessBarViewModel
         val handler = context.parentHandler
         //判断用户输入的用户名和密码是否合法
         if (TextUtils.isEmpty(userName.value) || TextUtils.isEmpty(password.value)) {
-            EMessage.obtain(handler, 1, "用户名或者密码不能为空")
+            EMessage.obtain(handler, BaseActivityHandler.SHOW_ALL_MESSAGE, "用户名或者密码不能为空")
             return
         }
         job = viewModelScope.launch(Dispatchers.IO) {
@@ -149,13 +150,13 @@ class LoginViewModel constructor(application: Application) : ProcessBarViewModel
             when {
                 //网络访问出错或者返回结果为空
                 back == null -> {
-                    EMessage.obtain(handler, 1)
+                    EMessage.obtain(handler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                     onLoginBack?.loginBackError()
                 }
                 back.getResultCode(context) != 200 -> {
                     EMessage.obtain(
                         handler,
-                        1,
+                        BaseActivityHandler.SHOW_ALL_MESSAGE,
                         back.message
                     )
                     onLoginBack?.loginBackError()

@@ -11,6 +11,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsSPWriteRead
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.ModPwd
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.HyyConstSp
@@ -45,7 +46,7 @@ class ModePasswordViewModel(application: Application) : ProcessBarViewModel(appl
         // A non-null message means a rule failed. It is shown through the activity's handler and
         // no request is sent.
         if (!paths.isNullOrEmpty()) {
-            EMessage.obtain(mActivity.parentHandler, 1, paths)
+            EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, paths)
             return@OnClickListener
         }
         // The request runs on the IO dispatcher, so LiveData is updated here with postValue, not
@@ -68,9 +69,9 @@ class ModePasswordViewModel(application: Application) : ProcessBarViewModel(appl
             isHiddenProgressBar().postValue(true)
             // A null result means no response was parsed. The error is sent without message text.
             if (require == null) {
-                EMessage.obtain(mActivity.parentHandler, 1)
+                EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else if (require.getResultCode(mActivity) != 200) {
-                EMessage.obtain(mActivity.parentHandler, 1, require.message)
+                EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, require.message)
             } else {
                 // On success the stored login password is overwritten with an empty string before
                 // the screen closes.

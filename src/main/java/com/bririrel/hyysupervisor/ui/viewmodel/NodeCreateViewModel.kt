@@ -14,6 +14,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.CreateNewNode
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.SimpleTextWatcher
@@ -69,7 +70,7 @@ class NodeCreateViewModel(application: Application) : ProcessBarViewModel(applic
         val activity = v.context as BaseActivity
         val paths = checkValues()
         if (null != paths) {
-            EMessage.obtain(activity.parentHandler, 1, paths)
+            EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, paths)
             return@OnClickListener
         }
         // nodeNum was set to 0 in init, so it is never null here, and checkValues has already
@@ -115,14 +116,14 @@ class NodeCreateViewModel(application: Application) : ProcessBarViewModel(applic
             // A null result means no response was parsed. A generic error is shown and the screen
             // stays open.
             if (value == null){
-                EMessage.obtain(activity.parentHandler,1)
+                EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
             }else if (value.getResultCode(activity) == 200){
                 // The broadcast action is NodeChangeReceiver's canonical class name. Receivers
                 // registered for it can reload nodes before this screen closes.
                 activity.activitySendBroadCast(Intent(NodeChangeReceiver::class.java.canonicalName))
                 activity.finishByUI()
             }else{
-                EMessage.obtain(activity.parentHandler,1,value.message)
+                EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,value.message)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.UpdateNode
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.SimpleTextWatcher
@@ -105,7 +106,7 @@ class NodeDetailsViewModel(application: Application): ProcessBarViewModel(applic
         val context = it.context as BaseActivity
         // TextUtils.isEmpty treats null as empty, so a null result goes to the submit branch.
         if (!TextUtils.isEmpty(error)){
-            EMessage.obtain(context.parentHandler, 1, error)
+            EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, error)
         } else {
             // The request runs on the IO dispatcher, so progress-bar state is set with postValue
             // rather than value.
@@ -122,12 +123,12 @@ class NodeDetailsViewModel(application: Application): ProcessBarViewModel(applic
                 )
                 isHiddenProgressBar().postValue(true)
                 if (justForResultCode == null){
-                    EMessage.obtain(context.parentHandler, 1)
+                    EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
                     // Only result code 200 counts as success. Any other code shows the server's
                     // message.
                     if (justForResultCode.getResultCode(context) != 200){
-                        EMessage.obtain(context.parentHandler, 1, justForResultCode.message)
+                        EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                     } else {
                         // The broadcast uses the receiver's canonical class name as its action, so
                         // listeners can refresh before this screen closes.

@@ -9,6 +9,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.netpost.PostPeiXunPasswordVerification
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.ui.dialog.CheckPasswordDialog
@@ -27,7 +28,7 @@ class PeiXunCheckPasswordViewModel(application: Application): FanKuiCheckPasswor
         // A missing feedId is rejected here too, but the user sees the same empty-password
         // message.
         if (TextUtils.isEmpty(password.value) || feedId == 0){
-            EMessage.obtain(parentHandler, 1, "密码不能为空")
+            EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "密码不能为空")
             return
         }
         // The job is stored so the running check can be cancelled.
@@ -44,10 +45,10 @@ class PeiXunCheckPasswordViewModel(application: Application): FanKuiCheckPasswor
             // The context is read again from the view after the request returns.
             val context = v.context as BaseActivity
             if (justForResultCode == null){
-                EMessage.obtain(context.parentHandler, 1)
+                EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
                 if (justForResultCode.getResultCode(context) != 200){
-                    EMessage.obtain(context.parentHandler, 1, justForResultCode.message)
+                    EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                 } else {
                     // Runs only on result code 200. The callback fires before the dialog is
                     // dismissed.

@@ -13,6 +13,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.FanKuiWaitSelectVideos
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.SelectTeachers
@@ -195,17 +196,17 @@ class PeiXunCreateViewModel(application: Application) : ProcessBarViewModel(appl
                     } else {
                         EMessage.obtain(
                             (v.context!! as BaseActivity).getParentHandler(),
-                            1, result.message
+                            BaseActivityHandler.SHOW_ALL_MESSAGE, result.message
                         )
                     }
                 } else {
                     // A null result means no usable response came back; the message is posted
                     // without text.
-                    EMessage.obtain((v.context!! as BaseActivity).getParentHandler(), 1)
+                    EMessage.obtain((v.context!! as BaseActivity).getParentHandler(), BaseActivityHandler.SHOW_ALL_MESSAGE)
                 }
             }
         } else {
-            EMessage.obtain((v.context!! as BaseActivity).getParentHandler(), 1, errorString)
+            EMessage.obtain((v.context!! as BaseActivity).getParentHandler(), BaseActivityHandler.SHOW_ALL_MESSAGE, errorString)
         }
     }
 

@@ -27,6 +27,7 @@ import com.bririrel.basetools.servers.ShowWarningMsgBox
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.UtilsTime
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.ButtonStatusThree
 import com.bririrel.hyysupervisor.domain.PeiXunFanKuiNeedDoMain
@@ -322,7 +323,7 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun showMsg(msg: String?) {
-        EMessage.obtain(baseActivity!!.parentHandler, 1, msg)
+        EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
     }
 
     protected open fun playStatusPreparing() {}

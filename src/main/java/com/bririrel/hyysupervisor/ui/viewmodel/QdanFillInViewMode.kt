@@ -17,6 +17,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.EventQuestionMedia
 import com.bririrel.hyysupervisor.domain.ItemDataWithDes
@@ -241,7 +242,7 @@ class QdanFillInViewMode(application: Application) :
                                 )
                         } else
                             EMessage.obtain(
-                                ((context) as BaseActivity).parentHandler, 1,
+                                ((context) as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                                 "该学校没有绑定Q单流向人"
                             )
                         break
@@ -251,7 +252,7 @@ class QdanFillInViewMode(application: Application) :
                     }
                     else EMessage.obtain(
                         ((context) as BaseActivity).parentHandler,
-                        1, backValue.message
+                        BaseActivityHandler.SHOW_ALL_MESSAGE, backValue.message
                     )
                     break
                 } else break
@@ -303,7 +304,7 @@ class QdanFillInViewMode(application: Application) :
                     itemLocations.postValue(des)
                 } else
                     EMessage.obtain(
-                        ((context) as BaseActivity).parentHandler, 1,
+                        ((context) as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                         "该学校没有设置地点信息"
                     )
                 break
@@ -313,7 +314,7 @@ class QdanFillInViewMode(application: Application) :
             }
             else EMessage.obtain(
                 (context as BaseActivity).parentHandler,
-                1, backValue.message
+                BaseActivityHandler.SHOW_ALL_MESSAGE, backValue.message
             )
             break
         }
@@ -344,9 +345,9 @@ class QdanFillInViewMode(application: Application) :
         // error paths below only need to show a message.
         isHiddenProgressBar().postValue(true)
         if (null == backValue)
-            EMessage.obtain(baseActivity!!.parentHandler, 1)
+            EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         else if (backValue.getResultCode(baseActivity!!) != 200)
-            EMessage.obtain(baseActivity!!.parentHandler, 1, backValue.message)
+            EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, backValue.message)
         else {
             // The task is ended only for a question upload that started from a normal task check.
             // It uses a second request with taskDoId, after the Q info has already been saved on
@@ -362,7 +363,7 @@ class QdanFillInViewMode(application: Application) :
                 if (null != backValue2) {
                     if (backValue2.getResultCode(baseActivity) != 200)
                         EMessage.obtain(
-                            baseActivity!!.parentHandler, 1,
+                            baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                             backValue2.message
                         )
                     else {
@@ -374,7 +375,7 @@ class QdanFillInViewMode(application: Application) :
                         baseActivity!!.finishByUI()
                     }
                 } else
-                    EMessage.obtain(baseActivity!!.parentHandler, 1)
+                    EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
                 // The locally saved draft for this qId is deleted only on this branch. When the
                 // task-ending path succeeds, the draft is kept.
@@ -397,10 +398,10 @@ class QdanFillInViewMode(application: Application) :
         ) as JustForResultCode?
         isHiddenProgressBar().postValue(true)
         if (null == backValue)
-            EMessage.obtain(baseActivity!!.parentHandler, 1)
+            EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         else if (backValue.getResultCode(baseActivity) != 200) {
             EMessage.obtain(
-                baseActivity!!.parentHandler, 1,
+                baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                 backValue.message
             )
         } else {
@@ -471,7 +472,7 @@ class QdanFillInViewMode(application: Application) :
         // with only qId.
         if (!isVerification) {
             checkAllFiled()?.let { info ->
-                EMessage.obtain(((it.context) as BaseActivity).parentHandler, 1, info)
+                EMessage.obtain(((it.context) as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, info)
                 return@OnClickListener
             }
         }

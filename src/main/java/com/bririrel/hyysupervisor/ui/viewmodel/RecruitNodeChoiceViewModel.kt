@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.servers.EMessage
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ItemShowPopRecycleBinding
 import com.bririrel.hyysupervisor.domain.GardenInfo
@@ -92,7 +93,7 @@ class RecruitNodeChoiceViewModel: ViewModel(), OnSelectGardenItemClickListener<G
             // Closes this picker so back from the details screen does not return here.
             context.finishByUI()
         }else{
-            EMessage.obtain(context.parentHandler, 1, "请选择一个节点")
+            EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "请选择一个节点")
         }
     }
 

@@ -20,6 +20,7 @@ import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.ButtonStatusThree
 import com.bririrel.hyysupervisor.domain.GetUploadInfo
@@ -106,7 +107,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
      * 请求失败，信息提示
      */
     private fun showMsg(msg:String){
-        EMessage.obtain(baseActivity!!.parentHandler,1, msg)
+        EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
     }
 
     /**
@@ -188,7 +189,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
         // message and closes the activity. The task runs on the Timer thread, not the UI thread.
         timer.schedule(object :TimerTask(){
             override fun run() {//超时没有应答
-                EMessage.obtain(context.parentHandler,1,"无应答,请重试")
+                EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"无应答,请重试")
                 context.finishByUI()
             }
         },15000)//15秒后没回应的话
@@ -303,7 +304,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
 
         override fun completeShootScreen(picPath: String) {
             UtilsPic.saveImg(baseActivity!!,picPath,true)//保存到相册
-            EMessage.obtain(baseActivity!!.parentHandler,1, "保存成功")
+            EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE, "保存成功")
             isSaveShootScreent.set(false)
         }
     }
@@ -316,7 +317,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
         // connected. In any other state the user gets a prompt instead.
         if (playButton.value!!.buttonStatus!=ButtonStatus.Doing){
             baseActivity?.let {
-                EMessage.obtain(baseActivity?.parentHandler,1,"请先点击开始按钮，然后再叠加")
+                EMessage.obtain(baseActivity?.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,"请先点击开始按钮，然后再叠加")
             }
             return
         }
@@ -556,11 +557,11 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
      */
     private fun stopTask(context: BaseActivity){
         ThreadPool.runThread{
-            EMessage.obtain(context.parentHandler,4,"正在结束任务...")
+            EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR,"正在结束任务...")
             // The live must end on the server before the task is ended. On failure, message 5 is
             // still sent before returning, so the progress shown by message 4 is not left open.
             if (!endLive(context)){
-                EMessage.obtain(context.parentHandler, 5)
+                EMessage.obtain(context.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
             }
             // Ending the task requires shootVideoParam to be set, because its taskId is
@@ -568,11 +569,11 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             val re=ToolsObjectWithNet().getObjectFormNetGsonByPostObject(url = HyyCommentNet.endTaskUrl()
                 ,postObjectParams = EndTask(shootVideoParam!!.taskId)
                 ,cls = JustForResultCode::class.java) as JustForResultCode?
-            EMessage.obtain(context.parentHandler, 5)
+            EMessage.obtain(context.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             if (re==null){
-                EMessage.obtain(context.parentHandler,1)
+                EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
             }else if (re!!.getResultCode(context)!= 200){
-                EMessage.obtain(context.parentHandler,1,re.message)
+                EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,re.message)
             }else{
                 // The broadcast asks the parent list to refresh task states before this screen
                 // moves on to the data report.

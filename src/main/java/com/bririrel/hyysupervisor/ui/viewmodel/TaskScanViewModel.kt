@@ -11,6 +11,7 @@ import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.PlayTaskVideoDomain
@@ -160,14 +161,14 @@ class TaskScanViewModel : ViewModel() {
         when {
             getM3u8 == null -> {
                 //去提醒信息
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             }
             // getResultCode is handed the activity so it can react to codes other than 200.
             getM3u8.getResultCode(baseActivity) == 200 -> {
                 return getM3u8.data
             }
             else -> {
-                EMessage.obtain(baseActivity.parentHandler, 1, getM3u8.message)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, getM3u8.message)
             }
         }
         return null
@@ -195,13 +196,13 @@ class TaskScanViewModel : ViewModel() {
         when {
             qdan == null -> {
                 //去提醒信息
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             }
             qdan.getResultCode(baseActivity) == 200 -> {
                return qdan.data
             }
             else -> {
-                EMessage.obtain(baseActivity.parentHandler, 1, qdan.message)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, qdan.message)
             }
         }
         return null

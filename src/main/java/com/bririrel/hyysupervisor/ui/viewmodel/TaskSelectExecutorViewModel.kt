@@ -9,6 +9,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.SelectExecutorShow
 import com.bririrel.hyysupervisor.domain.netpost.PostChangeExecutor
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -37,11 +38,11 @@ class TaskSelectExecutorViewModel(application: Application) : ProcessBarViewMode
                 if (getNetInfo == null) {
                     // A null reply means the request produced no parsed result; only a generic
                     // message is raised.
-                    EMessage.obtain(activity.parentHandler, 1)
+                    EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
                     val resultCode = getNetInfo.getResultCode(activity)
                     if (resultCode != 200) {
-                        EMessage.obtain(activity.parentHandler, 1, getNetInfo.message)
+                        EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, getNetInfo.message)
                     } else {
                         // 101 tells the caller the executor changed, so it can refresh.
                         activity.setResult(101)

@@ -11,6 +11,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.CreateNewTask
 import com.bririrel.hyysupervisor.domain.SetDrawableLoca
@@ -82,10 +83,10 @@ class TaskSendViewModel(application: Application) : ProcessBarViewModel(applicat
                 isHiddenProgressBar().postValue(true)
                 val activity = v.context as BaseActivity
                 if (uploadNewTask == null) {
-                    EMessage.obtain(activity.parentHandler, 1)
+                    EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
                     if (uploadNewTask!!.getResultCode(activity) != 200) {
-                        EMessage.obtain(activity.parentHandler, 1, uploadNewTask.message)
+                        EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, uploadNewTask.message)
                     } else {
                         // After success the saved draft for this user is deleted, then listeners
                         // are told by broadcast before the screen closes with 101.

@@ -15,6 +15,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ShowWarningMsgBox
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.UploadVideoInfo
 import com.bririrel.hyysupervisor.enums.HyyProvider
@@ -102,7 +103,7 @@ class UploadClassViewModel: ViewModel(){
         val checkMsg = checkMsg()
         val baseActivity = it.context as BaseActivity
         if(!checkMsg.isNullOrEmpty()){
-            EMessage.obtain(baseActivity.parentHandler, 1, checkMsg)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, checkMsg)
             return@OnClickListener
         }
         if(isModeInfo.value!!){
@@ -184,13 +185,13 @@ class UploadClassViewModel: ViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             // An id of 0 means no course was chosen to edit, so the request is not sent.
             if(uploadItemId == 0){
-                EMessage.obtain(baseActivity.parentHandler, 1, "请选择要修改的课程")
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "请选择要修改的课程")
                 return@launch
             }
             val url = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "modTrainInfo"))
             val o = ToolsObjectWithNet()
 
-            EMessage.obtain(baseActivity.parentHandler, 4, "正在提交修改视频信息..")
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在提交修改视频信息..")
             // The cover is either a server URL (already uploaded, so no file is sent) or a local
             // path that must be sent as the "file" part; an empty cover also counts as "use URL"
             // and sends no file.
@@ -207,13 +208,13 @@ class UploadClassViewModel: ViewModel(){
                 , url, urlParams, urlValue, file, fileKey)
             // Message 4 shows a progress prompt and 5 dismisses it; 5 is sent before the result is
             // checked so the prompt closes on success and on failure.
-            EMessage.obtain(baseActivity.parentHandler, 5)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             if(info == null){
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@launch
             }else{
                 if(info.getResultCode(baseActivity) != 200){
-                    EMessage.obtain(baseActivity.parentHandler, 1, info.message)
+                    EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, info.message)
                     return@launch
                 }
             }
@@ -241,13 +242,13 @@ class UploadClassViewModel: ViewModel(){
         val allLiveId = getAllUploadLiveId()
         // Nothing reached the server, so there is nothing to attach the class info to.
         if(allLiveId.size == 0){
-            EMessage.obtain(baseActivity.parentHandler, 1, "获取视频上传信息失败")
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "获取视频上传信息失败")
             return
         }
         val url = UtilsCompleteNetUrl.completeUrl(HyyConst.HOST_IP, arrayOf("app", "addTrainInfo"))
         val o = ToolsObjectWithNet()
 
-        EMessage.obtain(baseActivity.parentHandler, 4, "正在提交视频信息..")
+        EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR, "正在提交视频信息..")
         // Joins the server video ids with commas, e.g. [12, 15, 20] gives "12,15,20" for the "id"
         // parameter.
         val sb = StringBuilder()
@@ -281,13 +282,13 @@ class UploadClassViewModel: ViewModel(){
         files.add(File(videoCover.value!!))
         val info = o.getObjectForNetByUploadFiles(baseActivity, JustForResultCode::class.java
             , url, urlParams.toTypedArray(), urlValue.toTypedArray(), files, fileKeys)
-        EMessage.obtain(baseActivity.parentHandler, 5)
+        EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
         if(info == null){
-            EMessage.obtain(baseActivity.parentHandler, 1)
+            EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             return
         }else{
             if(info.getResultCode(baseActivity) != 200){
-                EMessage.obtain(baseActivity.parentHandler, 1, info.message)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, info.message)
                 return
             }
         }

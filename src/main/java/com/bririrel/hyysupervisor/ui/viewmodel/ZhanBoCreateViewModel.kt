@@ -12,6 +12,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.netpost.UploadZhanBoTask
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -70,7 +71,7 @@ class ZhanBoCreateViewModel(application: Application) : ProcessBarViewModel(appl
             //检查信息
             val msg = checkMsg()
             if (msg != null) {
-                EMessage.obtain(activity.parentHandler, 1, msg)
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, msg)
                 return@launch
             }
 
@@ -87,7 +88,7 @@ class ZhanBoCreateViewModel(application: Application) : ProcessBarViewModel(appl
             }
 
             if (taskType == 0) {
-                EMessage.obtain(activity.parentHandler, 1, "未找到任务类型")
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, "未找到任务类型")
                 return@launch
             }
 
@@ -110,10 +111,10 @@ class ZhanBoCreateViewModel(application: Application) : ProcessBarViewModel(appl
             if (result == null) {
                 // A null result means the request produced nothing, so the handler gets only the
                 // message code and no text.
-                EMessage.obtain(activity.parentHandler, 1)
+                EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
                 if (result.getResultCode(activity) != 200) {
-                    EMessage.obtain(activity.parentHandler, 1, result.message)
+                    EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
                 } else {
                     // On success the activity first opens MainActivity, then broadcasts the new
                     // task action before finishing, so listeners can refresh.

@@ -10,6 +10,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.netpost.AddZhanBoTask
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -84,7 +85,7 @@ class ZhanBoPublishCreateViewModel(application: Application) : ProcessBarViewMod
             // Any failed check shows its hint and stops before the progress bar appears, so
             // nothing is sent.
             hint?.let { s ->
-                EMessage.obtain(context.getParentHandler() as Handler, 1, s)
+                EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, s)
                 return@launch
             }
             isHiddenProgressBar().postValue(false)
@@ -114,14 +115,14 @@ class ZhanBoPublishCreateViewModel(application: Application) : ProcessBarViewMod
             // sent without text.
             addZhanBoTask?.let {
                 if (it.getResultCode(context) != 200) {
-                    EMessage.obtain(context.getParentHandler() as Handler, 1, it.message)
+                    EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, it.message)
                 } else {
                     HyyTools.gotoHintMsg(context, HyyConst.hintMsgCreateZhanBoSuccess)
                     context.finishByUI()
                 }
                 return@launch
             }
-            EMessage.obtain(context.getParentHandler() as Handler, 1)
+            EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         }
     }
 

@@ -10,6 +10,7 @@ import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.MsgWithId
 import com.bririrel.hyysupervisor.domain.ShootVideoParam
 import com.bririrel.hyysupervisor.domain.netback.CreateZhanBoByPublish
@@ -48,11 +49,11 @@ class ZhanBoPublishDetailsViewModel : ViewModel() {
         // Both checks run on the click thread before any request; 0 is the unset default for
         // zhanBoId.
         if (zhanBoId == 0) {
-            EMessage.obtain(context.getParentHandler() as Handler, 1, "请选择展播任务")
+            EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, "请选择展播任务")
             return@OnClickListener
         }
         if (taskStatus == null) {
-            EMessage.obtain(context.getParentHandler() as Handler, 1, "请设置展播任务的状态")
+            EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, "请设置展播任务的状态")
             return@OnClickListener
         }
 
@@ -72,7 +73,7 @@ class ZhanBoPublishDetailsViewModel : ViewModel() {
             )
             objectFromNetGson?.let {
                 if (it.getResultCode(context) != 200) {
-                    EMessage.obtain(context.getParentHandler() as Handler, 1, it.message)
+                    EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, it.message)
                     return@launch
                 }
 
@@ -93,7 +94,7 @@ class ZhanBoPublishDetailsViewModel : ViewModel() {
                 return@launch
             }
             // Reached only when no response object was parsed; the message carries no text.
-            EMessage.obtain(context.getParentHandler() as Handler, 1)
+            EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         }
     }
 }

@@ -17,6 +17,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.domain.ButtonStatusThree
 import com.bririrel.hyysupervisor.domain.GetUploadInfo
@@ -92,20 +93,20 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
         // The end-task request and the playback lookup are network calls, so they run on the IO
         // dispatcher; each exit path posts message 5 after message 4 was posted first.
         viewModelScope.launch(Dispatchers.IO){
-            EMessage.obtain(baseActivity!!.parentHandler,4)
+            EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_WAIT_PROGRESS_BAR)
             // If ending the live stream fails, the task is not ended and no playback page opens.
             if(!endLive(it.context as BaseActivity)){
-                EMessage.obtain(baseActivity!!.parentHandler,5)
+                EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@launch
             }
             val url = HyyCommentNet.endTaskUrl()
             val result = ToolsObjectWithNet().getObjectFormNetGsonByPostObject(url = url, postObject = EndTask(taskDoId), clazz = JustForResultCode::class.java) as JustForResultCode?
             if(result == null){
-                EMessage.obtain(baseActivity!!.parentHandler,1)
-                EMessage.obtain(baseActivity!!.parentHandler,5)
+                EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
+                EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             }else if(result.getResultCode(baseActivity!!) != 200){
-                EMessage.obtain(baseActivity!!.parentHandler,1,result.message)
-                EMessage.obtain(baseActivity!!.parentHandler,5)
+                EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,result.message)
+                EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             }else{//成功
                 baseActivity!!.activitySendBroadCast(Intent(TaskInfoChangeReceiver::class.java.canonicalName))
 
@@ -113,7 +114,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
                 if(playAddr != null){
 
                     //直播结束跳转到播放页面 这个页面作为回放使用
-                    EMessage.obtain(baseActivity!!.parentHandler,5)
+                    EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                     val intent = Intent(it.context, PlayVideoZhanBoActivity::class.java)
                     intent.putExtra("activity_title","回放")
                     intent.putExtra("M3U8_URL",playAddr.data.url)
@@ -121,7 +122,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
                     it.context.startActivity(intent)
                     baseActivity!!.finishByUI()
                 }else{
-                    EMessage.obtain(baseActivity!!.parentHandler,5)
+                    EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 }
             }
         }
@@ -176,9 +177,9 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
             arrayOf("app","getLive"),arrayOf("token","eventId"), arrayOf(MyApp.userToken,eventId.toString()))
         val result = ToolsObjectWithNet().getObjectFromNetGson(url = url, clazz = GetM3u8::class.java) as GetM3u8?
         if(result == null){
-            EMessage.obtain(baseActivity!!.parentHandler,1)
+            EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
         }else if(result.getResultCode(baseActivity!!) != 200){
-            EMessage.obtain(baseActivity!!.parentHandler,1,result.message)
+            EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,result.message)
             return null
         }
         return result
@@ -211,7 +212,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
     }
 
     private fun showMsg(msg:String){
-        EMessage.obtain(baseActivity!!.parentHandler,1,msg)
+        EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,msg)
     }
 
     private fun changePlayStatus(buttonStatus: ButtonStatus){

@@ -9,6 +9,7 @@ import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.servers.BaseActivityHandler
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
 import com.bririrel.hyysupervisor.domain.netpost.EndZiCha
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -87,12 +88,12 @@ class ZiChaContentViewModel(application: Application) : ProcessBarViewModel(appl
             // A null result means the request itself failed, so a message is sent without any
             // server text.
             if (result == null) {
-                EMessage.obtain(baseActivity.parentHandler, 1)
+                EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 onGetNetBack.getNetError()
             } else if (result.getResultCode(baseActivity) != 200) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
-                    1,
+                    BaseActivityHandler.SHOW_ALL_MESSAGE,
                     result.message
                 )
                 onGetNetBack.getNetError()
