@@ -268,7 +268,7 @@ class ToolsObjectWithNet<out R>{
             return
         }
         // Only a result code of exactly 200 counts as success.
-        if (t.getResultCode(activity) != 200) {
+        if (t.getResultCode(activity) != BaseActivity.GET_NET_SUCCESS) {
             if (onTestJustForResultCodeListener != null) {
                 onTestJustForResultCodeListener.testNot200(t,maxID,minID, pageIndex)
             }

@@ -111,7 +111,7 @@ class ToolsObjectWithNetSimple<out R> {
                 activity.finishByUI()
             }
         } else {
-            if (t.getResultCode(activity) != 200) {
+            if (t.getResultCode(activity) != BaseActivity.GET_NET_SUCCESS) {
                 onTestJustForResultCodeListener?.testNot200(t, maxID, minID, pageIndex)
                 if (notSuccessIsFinished) {
                     EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, 3, t.getMessage())

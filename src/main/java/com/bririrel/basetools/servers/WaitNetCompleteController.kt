@@ -10,6 +10,7 @@ import com.bririrel.basetools.fregments.BaseNetFragment
 import com.bririrel.basetools.interfaces.OnLayoutChangeWithNetHelperListener
 import com.bririrel.basetools.interfaces.OnNetErrorNeedLocalDataListener
 import com.bririrel.basetools.interfaces.OnTestJustForResultCodeListener
+import com.bririrel.basetools.activitys.BaseActivity
 
 /** 需要获取的实体类需继承JustForResultCode
  *
@@ -100,7 +101,7 @@ class WaitNetCompleteController<T : JustForResultCode> :OnTestJustForResultCodeL
             val errorMsg: String
             // Message priority: the server message for a non-200 code, then the text from
             // setIs200WithOutDataMsg if non-empty, then the fixed fallback.
-            if (t.getResultCode(context)!=200&&t.message!=null) errorMsg=t.message!!
+            if (t.getResultCode(context)!=BaseActivity.GET_NET_SUCCESS&&t.message!=null) errorMsg=t.message!!
             else if (is200WithOutDataMsg != null && !TextUtils.isEmpty(is200WithOutDataMsg)) errorMsg = is200WithOutDataMsg!!
             else errorMsg = "没有找到任何内容"
             getDataFromNetDataEmpty(errorMsg)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.domain.GetUploadInfo
 import com.bririrel.hyysupervisor.enums.RequestResourceType
 import com.bririrel.hyysupervisor.enums.UploadFileType
@@ -119,7 +120,7 @@ class RequestResource2SaveThread(
         val info = getUploadInfo()
         // Only result code 200 counts as success; a null body or any other code takes the error
         // branch.
-        if (info != null && info.getResultCode(context) == 200) {//请求info成功
+        if (info != null && info.getResultCode(context) == BaseActivity.GET_NET_SUCCESS) {//请求info成功
             // 20 is the progress reported once upload info arrives; connSuccess later reports 40.
             onUpload2StoreFileProcessCallBack?.storeProcess(20)
             onGetUploadInfoSuccessBack?.getUploadInfo(info)

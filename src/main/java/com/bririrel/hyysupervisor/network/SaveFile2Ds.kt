@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.ToolsObjectWithNet
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.domain.GetUploadInfo
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.OnSave2DsListener
@@ -61,7 +62,7 @@ class SaveFile2Ds(
             // gives three attempts before close(); until close(), the next pass uploads again.
             if (maxUploadRetry-- <= 0)
                 close()
-        } else if (back.getResultCode(context) != 200) {
+        } else if (back.getResultCode(context) != BaseActivity.GET_NET_SUCCESS) {
             onSave2DsListener.save2DsError(back.message)
             if (maxUploadRetry-- <= 0)
                 close()

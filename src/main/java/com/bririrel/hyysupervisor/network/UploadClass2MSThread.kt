@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.domain.GetUploadInfo
 import com.bririrel.hyysupervisor.enums.UploadClassStatus
 import com.bririrel.hyysupervisor.interfaces.HyyConst
@@ -150,7 +151,7 @@ class UploadClass2MSThread(
         } else {
             // A non-200 result still returns the response, so run() goes on to upload whenever
             // data is present despite the error report.
-            if (response.getResultCode(context) == 200) {
+            if (response.getResultCode(context) == BaseActivity.GET_NET_SUCCESS) {
                 //获取信息成功
                 getUploadInfoSuccess(response)
             } else {

@@ -51,7 +51,7 @@ class HyyCommentNet {
                 if (shareThing == null) {
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                     onGetNetWithDataCallBack.getNetError("网络连接失败")
-                } else if (shareThing.getResultCode(baseActivity) != 200) {
+                } else if (shareThing.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, shareThing.message)
                     onGetNetWithDataCallBack.getNetError(shareThing.message)
                 } else {
@@ -75,7 +75,7 @@ class HyyCommentNet {
                     // Both failure paths call getNetError without a message. The handler message
                     // alone carries the server text.
                     onGetNetWithDataCallBack.getNetError()
-                } else if (aasc.getResultCode(baseActivity) != 200) {
+                } else if (aasc.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, aasc.message)
                     onGetNetWithDataCallBack.getNetError()
                 } else {
@@ -117,7 +117,7 @@ class HyyCommentNet {
                 // error.
                 val b = justForResultCode != null && justForResultCode.getResultCode(
                     context
-                ) == 200
+                ) == BaseActivity.GET_NET_SUCCESS
                 if (b) {
                     (context as BaseActivity).activitySendBroadCast(Intent(TaskInfoChangeReceiver::class.java.canonicalName))
                     onGetNetBack.getNetSuccess()
@@ -147,7 +147,7 @@ class HyyCommentNet {
             if (justForResultCode == null) {
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
-                if (justForResultCode.getResultCode(baseActivity) == 200) {
+                if (justForResultCode.getResultCode(baseActivity) == BaseActivity.GET_NET_SUCCESS) {
                     return true
                 }
                 EMessage.obtain(
@@ -172,7 +172,7 @@ class HyyCommentNet {
                 // carries the server message.
                 if (code == null) {
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-                } else if (code.getResultCode(baseActivity) != 200) {
+                } else if (code.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, code.message)
                 } else {
                     baseActivity.runOnUiThread(done)

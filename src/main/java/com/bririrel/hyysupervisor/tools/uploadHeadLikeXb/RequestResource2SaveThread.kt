@@ -137,7 +137,7 @@ class RequestResource2SaveThread(
 
         // 501 is treated as success: it yields an UploadMediaInfo with no ssInfo or token, which
         // SaveFile2Ds takes as nothing to upload.
-        if (resultCode != 200 && resultCode != 501) {
+        if (resultCode != BaseActivity.GET_NET_SUCCESS && resultCode != 501) {
             // 处理错误
             onConn2DSSSStatusBack?.connWSError(errMsg)
             showMsg(errMsg)

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.bririrel.basetools.domains.JustForResultCode
 import com.bririrel.basetools.servers.ToolsObjectWithNet
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.interfaces.HyyConst
 import com.bririrel.hyysupervisor.interfaces.OnSave2DsListener
 import com.bririrel.videomodul.interfaces.OnThreadStatusCallBack
@@ -67,7 +68,7 @@ class SaveFile2Ds(
             }
             return
         }
-        if (uploadBack?.getResultCode(context) != 200) {//有错误
+        if (uploadBack?.getResultCode(context) != BaseActivity.GET_NET_SUCCESS) {//有错误
             onSave2DsListener.save2DsError(uploadBack.message)
 
             if (maxUploadRetry-- > 0){

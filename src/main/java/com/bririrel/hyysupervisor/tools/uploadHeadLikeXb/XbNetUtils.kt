@@ -43,7 +43,7 @@ class XbNetUtils {
 		// the code-200 case passes the object back.
 		if (backO == null) {
 			EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
-		} else if (backO.getResultCode(baseActivity) != 200){
+		} else if (backO.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS){
 			// On a non-200 code the server's message goes along with message 1, while a null
 			// result sends message 1 without text.
 			EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE , backO.message)
@@ -80,7 +80,7 @@ class XbNetUtils {
 		if (isShowWaite) EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
 		if (backO == null) {
 			EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-		} else if (backO.getResultCode(baseActivity) != 200) {
+		} else if (backO.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
 			EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, backO.message)
 		} else {
 			back = backO

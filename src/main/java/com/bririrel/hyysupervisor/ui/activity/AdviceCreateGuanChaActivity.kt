@@ -12,6 +12,7 @@ import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityAdviceGuanchaCreateBinding
 import com.bririrel.hyysupervisor.domain.AdviceCrateSaveDomain
@@ -96,7 +97,7 @@ class AdviceCreateGuanChaActivity : BaseHyyNetActivity<CreateAdvice>() {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
-            if (createSign.getResultCode(myActivity) != 200) {
+            if (createSign.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, createSign.message)
                 return@runThread
             } else if (createSign.data.isNullOrEmpty()) {

@@ -13,6 +13,7 @@ import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsAboutSystem
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityConnProgramMakerBinding
 import com.bririrel.hyysupervisor.domain.HintMsg
@@ -202,7 +203,7 @@ class ConnProgramMakerActivity : BaseHyyTitleActivity() {
             }
             // Any result code other than 200 is reported with the server's message and the screen
             // stays open.
-            if (uploadQuestionResult.getResultCode(myActivity) != 200){
+            if (uploadQuestionResult.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS){
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, uploadQuestionResult.getMessage())
                 return@runThread
             }

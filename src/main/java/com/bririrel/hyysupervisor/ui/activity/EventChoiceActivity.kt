@@ -14,6 +14,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityEventChoiceBinding
 import com.bririrel.hyysupervisor.domain.EventIconPathDomain
@@ -75,7 +76,7 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
                 EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
             }
-            if (result.getResultCode(myActivity) != 200) {
+            if (result.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
                 EMessage.obtain(parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
                 return@runThread
@@ -124,7 +125,7 @@ class EventChoiceActivity : BaseHyyTitleActivity() ,OnEventIconClickBack{
             EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             return false
         }
-        if(result.getResultCode(myActivity) != 200){
+        if(result.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS){
             //没有执行者
             if(result.getResultCode(myActivity) == 500){
                 HyyTools.gotoHintMsg(myActivity, HyyConst.hintMsgStartTaskNoExecutor)

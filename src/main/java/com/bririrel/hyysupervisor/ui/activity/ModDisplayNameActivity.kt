@@ -16,6 +16,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityModDisplayNameBinding
 import com.bririrel.hyysupervisor.domain.LoginBack
@@ -89,7 +90,7 @@ class ModDisplayNameActivity : BaseHyyTitleActivity(), TextView.OnEditorActionLi
                     EMessage.obtain(parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 else {
                     // Any code other than 200 is a failure, and the server's message is shown.
-                    if (200 != resultCode.getResultCode(myActivity)) {
+                    if (BaseActivity.GET_NET_SUCCESS != resultCode.getResultCode(myActivity)) {
                         EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, resultCode.message)
                     } else {
                         val myApp: MyApp = myActivity.application as MyApp

@@ -12,6 +12,7 @@ import com.bririrel.basetools.servers.EMessage
 import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityQrcodeBinding
 import com.bririrel.hyysupervisor.domain.QDanNeedInfo
@@ -93,7 +94,7 @@ class QRCodeScanActivity :BaseHyyTitleActivity(), QRCodeView.Delegate {
             if (back == null) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 runOnUiThread { zbarview.startSpot() }
-            } else if (back.getResultCode(myActivity) != 200) {
+            } else if (back.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, back.message)
                 runOnUiThread { zbarview.startSpot() }
             }else {

@@ -13,6 +13,7 @@ import com.bririrel.basetools.servers.ToolsObjectWithNet
 import com.bririrel.basetools.servers.ToolsObjectWithNetSimple
 import com.bririrel.basetools.servers.UtilsCompleteNetUrl
 import com.bririrel.basetools.servers.BaseActivityHandler
+import com.bririrel.basetools.activitys.BaseActivity
 import com.bririrel.hyysupervisor.R
 import com.bririrel.hyysupervisor.databinding.ActivityZhanBoTakeProgressDetailsBinding
 import com.bririrel.hyysupervisor.domain.MsgWithId
@@ -168,7 +169,7 @@ class ZhanBoTaskProgressDetailsActivity : BaseHyyNetActivity<GetZhanBoPublishDet
             }
             // Any result code other than 200 is shown to the user as the server's message, and the
             // replay is not started.
-            if (bean.getResultCode(myActivity) != 200) {
+            if (bean.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, bean.message)
                 return@runThread
             }
@@ -204,7 +205,7 @@ class ZhanBoTaskProgressDetailsActivity : BaseHyyNetActivity<GetZhanBoPublishDet
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@runThread
             }
-            if (bean.getResultCode(myActivity) != 200) {
+            if (bean.getResultCode(myActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, bean.message)
                 return@runThread
             }

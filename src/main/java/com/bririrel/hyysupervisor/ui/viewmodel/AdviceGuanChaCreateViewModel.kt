@@ -120,7 +120,7 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
                 else{
                     // A non-200 result code shows the server's message and keeps the screen open
                     // for another try.
-                    if (data.getResultCode(activity)!=200)EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,data.message)
+                    if (data.getResultCode(activity)!=BaseActivity.GET_NET_SUCCESS)EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,data.message)
                     else {
                         // The locally saved draft for this obId is deleted only after the server
                         // returns 200, so a failed upload keeps the draft.
@@ -165,7 +165,7 @@ class AdviceGuanChaCreateViewModel(application: Application):ProcessBarViewModel
                 delay(1000L)
                 continue
             }
-            if (x.getResultCode(context) == 200){
+            if (x.getResultCode(context) == BaseActivity.GET_NET_SUCCESS){
                 with(x.data){
                     if (!this.isNullOrEmpty()){
                         val y=ArrayList<ItemSpannerDomain>().apply {

@@ -68,7 +68,7 @@ class AttenClassDetailsTeacherViewModel (application: Application) : ProcessBarV
                     EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 }   //handler发送错误信息吧
                 // Any code other than 200 forwards the server's message with code 1.
-                resultCall.getResultCode(mActivity) != 200 ->{   //200表示 请求成功！
+                resultCall.getResultCode(mActivity) != BaseActivity.GET_NET_SUCCESS ->{   //200表示 请求成功！
                     EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, resultCall.getMessage())
                 }
                 else ->{

@@ -271,7 +271,7 @@ class CaiDanDetailsViewModel(application: Application) : ProcessBarViewModel(app
 
             // Any result code other than 200 counts as a failure, and the server's message is
             // passed to the error message; the local status stays unchanged.
-            if (justForResultCode.getResultCode(baseActivity) != 200) {
+            if (justForResultCode.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                 return@launch
             }

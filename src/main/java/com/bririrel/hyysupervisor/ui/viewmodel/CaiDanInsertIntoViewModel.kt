@@ -266,7 +266,7 @@ class CaiDanInsertIntoViewModel(application: Application) : ProcessBarViewModel(
             }
             // Any code other than 200 shows the server's own message and stops before the success
             // steps.
-            if (isBackJson.getResultCode(activity) != 200) {
+            if (isBackJson.getResultCode(activity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, isBackJson.message)
                 return@launch
             }

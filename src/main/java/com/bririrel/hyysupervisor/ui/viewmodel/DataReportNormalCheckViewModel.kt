@@ -110,7 +110,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
             } else {
                 // Any code other than 200 shows the server message and stops retrying, since a
                 // retry would likely get the same answer.
-                if (result.getResultCode(context) == 200) {
+                if (result.getResultCode(context) == BaseActivity.GET_NET_SUCCESS) {
                     // 刷新服务器数据成功
                     val dataBack = result.data
                     // An empty or missing list ends the loop instead of retrying, otherwise the
@@ -173,7 +173,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
                     // is shown.
                     EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
-                    if (result.getResultCode(view.context as BaseActivity) == 200) {
+                    if (result.getResultCode(view.context as BaseActivity) == BaseActivity.GET_NET_SUCCESS) {
                         //更新地点事件成功
                         curSelectLocation.postValue(MsgWithId(select.id,select.des))
                     } else {
@@ -215,7 +215,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
             EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
         } else {
             // 请求网络地址成功
-            if (result.getResultCode(baseActivity) == 200) {
+            if (result.getResultCode(baseActivity) == BaseActivity.GET_NET_SUCCESS) {
                 return result
             } else {
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)

@@ -97,7 +97,7 @@ class EvaluateDataViewModel:ViewModel(){
         if(retorsi==null){
             EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
         }else{
-            if(retorsi.getResultCode(activity)!=200){
+            if(retorsi.getResultCode(activity)!=BaseActivity.GET_NET_SUCCESS){
                 EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,retorsi.message)
             }else{
                 // The broadcast goes out before the report screen opens, so the personal task list
@@ -141,7 +141,7 @@ class EvaluateDataViewModel:ViewModel(){
                 EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 onGetNetClassBack.getNetError()
             }else{
-                if(objectWithNet.getResultCode(baseActivity)!=200){
+                if(objectWithNet.getResultCode(baseActivity)!=BaseActivity.GET_NET_SUCCESS){
                     EMessage.obtain(baseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,objectWithNet.message)
                     onGetNetClassBack.getNetError()
                 }else{

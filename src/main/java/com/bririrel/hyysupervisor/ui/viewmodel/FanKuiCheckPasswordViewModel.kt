@@ -97,7 +97,7 @@ open class FanKuiCheckPasswordViewModel(application: Application):ProcessBarView
                 if(objectWithNet==null){
                     EMessage.obtain(netBaseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 }else{
-                    if(objectWithNet.getResultCode(netBaseActivity)!=200){
+                    if(objectWithNet.getResultCode(netBaseActivity)!=BaseActivity.GET_NET_SUCCESS){
                         EMessage.obtain(netBaseActivity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,objectWithNet.message)
                     }else{
                         onGetNetBack?.getNetSuccess()

@@ -157,7 +157,7 @@ class FanKuiCreateViewModel(application: Application) : ProcessBarViewModel(appl
                 // A null response posts the message with no text, while a server error posts its
                 // own message.
                 EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-            } else if (jfrc.getResultCode(view.context) == 200) {
+            } else if (jfrc.getResultCode(view.context) == BaseActivity.GET_NET_SUCCESS) {
                 (view.context as BaseActivity).finishByUI()
             }else{
                 EMessage.obtain((view.context as BaseActivity).parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,jfrc.message)

@@ -51,7 +51,7 @@ class JianChaOkViewModel(application: Application) :
                 )
                 return@launch
             }
-            if (startObject.getResultCode(baseActivity) != 200) {
+            if (startObject.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
                     BaseActivityHandler.SHOW_ALL_MESSAGE,
@@ -80,7 +80,7 @@ class JianChaOkViewModel(application: Application) :
                 )
                 return@launch
             }
-            if (endObject.getResultCode(baseActivity) != 200) {
+            if (endObject.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
                     BaseActivityHandler.SHOW_ALL_MESSAGE,

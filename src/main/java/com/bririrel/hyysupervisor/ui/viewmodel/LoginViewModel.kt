@@ -153,7 +153,7 @@ class LoginViewModel constructor(application: Application) : ProcessBarViewModel
                     EMessage.obtain(handler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                     onLoginBack?.loginBackError()
                 }
-                back.getResultCode(context) != 200 -> {
+                back.getResultCode(context) != BaseActivity.GET_NET_SUCCESS -> {
                     EMessage.obtain(
                         handler,
                         BaseActivityHandler.SHOW_ALL_MESSAGE,

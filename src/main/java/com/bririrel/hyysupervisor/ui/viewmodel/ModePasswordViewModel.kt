@@ -70,7 +70,7 @@ class ModePasswordViewModel(application: Application) : ProcessBarViewModel(appl
             // A null result means no response was parsed. The error is sent without message text.
             if (require == null) {
                 EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-            } else if (require.getResultCode(mActivity) != 200) {
+            } else if (require.getResultCode(mActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(mActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, require.message)
             } else {
                 // On success the stored login password is overwritten with an empty string before

@@ -117,7 +117,7 @@ class NodeCreateViewModel(application: Application) : ProcessBarViewModel(applic
             // stays open.
             if (value == null){
                 EMessage.obtain(activity.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
-            }else if (value.getResultCode(activity) == 200){
+            }else if (value.getResultCode(activity) == BaseActivity.GET_NET_SUCCESS){
                 // The broadcast action is NodeChangeReceiver's canonical class name. Receivers
                 // registered for it can reload nodes before this screen closes.
                 activity.activitySendBroadCast(Intent(NodeChangeReceiver::class.java.canonicalName))

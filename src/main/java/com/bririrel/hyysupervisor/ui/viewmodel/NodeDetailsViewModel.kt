@@ -127,7 +127,7 @@ class NodeDetailsViewModel(application: Application): ProcessBarViewModel(applic
                 } else {
                     // Only result code 200 counts as success. Any other code shows the server's
                     // message.
-                    if (justForResultCode.getResultCode(context) != 200){
+                    if (justForResultCode.getResultCode(context) != BaseActivity.GET_NET_SUCCESS){
                         EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                     } else {
                         // The broadcast uses the receiver's canonical class name as its action, so

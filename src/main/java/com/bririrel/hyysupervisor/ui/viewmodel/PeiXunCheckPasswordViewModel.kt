@@ -47,7 +47,7 @@ class PeiXunCheckPasswordViewModel(application: Application): FanKuiCheckPasswor
             if (justForResultCode == null){
                 EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
-                if (justForResultCode.getResultCode(context) != 200){
+                if (justForResultCode.getResultCode(context) != BaseActivity.GET_NET_SUCCESS){
                     EMessage.obtain(context.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, justForResultCode.message)
                 } else {
                     // Runs only on result code 200. The callback fires before the dialog is

@@ -191,7 +191,7 @@ class PeiXunCreateViewModel(application: Application) : ProcessBarViewModel(appl
                 isHiddenProgressBar().postValue(true)
 
                 if (result != null) {
-                    if (result.getResultCode(v.context) == 200) {
+                    if (result.getResultCode(v.context) == BaseActivity.GET_NET_SUCCESS) {
                         (v.context!! as BaseActivity).finishByUI()
                     } else {
                         EMessage.obtain(

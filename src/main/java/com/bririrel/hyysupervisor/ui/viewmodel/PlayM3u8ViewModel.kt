@@ -203,7 +203,7 @@ open class PlayM3u8ViewModel(application: Application) : AndroidViewModel(applic
             )
 
             obj?.let { result ->
-                if (result.getResultCode(baseActivity) == 200) {
+                if (result.getResultCode(baseActivity) == BaseActivity.GET_NET_SUCCESS) {
                     // The broadcast is sent only when the server returns result code 200.
                     baseActivity!!.sendBroadcast(Intent(FanKuiVideoInfoChangeReceiver::class.java.canonicalName))
                 }

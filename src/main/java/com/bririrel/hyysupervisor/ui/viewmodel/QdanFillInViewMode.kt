@@ -197,7 +197,7 @@ class QdanFillInViewMode(application: Application) :
                     val backValue = ToolsObjectWithNet().getObjectFromNetGson(
                         null, url, QDanToTeacher::class.java
                     ) as QDanToTeacher?
-                    if (null != backValue && backValue.getResultCode(context) == 200) {
+                    if (null != backValue && backValue.getResultCode(context) == BaseActivity.GET_NET_SUCCESS) {
                         if (null != backValue.data && backValue.data?.size != 0) {
                             val localDatas = ArrayList<ItemSpannerDomain>()
                             val sdr = SetDrawableRes(
@@ -274,7 +274,7 @@ class QdanFillInViewMode(application: Application) :
             val backValue = ToolsObjectWithNet().getObjectFromNetGson(
                 null, url, GetClasss::class.java
             ) as GetClasss?
-            if (null != backValue && backValue.getResultCode(context) == 200) {
+            if (null != backValue && backValue.getResultCode(context) == BaseActivity.GET_NET_SUCCESS) {
                 if (null != backValue.data && backValue.data?.size != 0) {
                     val localDatas = ArrayList<ItemSpannerDomain>()
                     val sdr = SetDrawableRes(
@@ -346,7 +346,7 @@ class QdanFillInViewMode(application: Application) :
         isHiddenProgressBar().postValue(true)
         if (null == backValue)
             EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-        else if (backValue.getResultCode(baseActivity!!) != 200)
+        else if (backValue.getResultCode(baseActivity!!) != BaseActivity.GET_NET_SUCCESS)
             EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, backValue.message)
         else {
             // The task is ended only for a question upload that started from a normal task check.
@@ -361,7 +361,7 @@ class QdanFillInViewMode(application: Application) :
                         JustForResultCode::class.java
                     ) as JustForResultCode?
                 if (null != backValue2) {
-                    if (backValue2.getResultCode(baseActivity) != 200)
+                    if (backValue2.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS)
                         EMessage.obtain(
                             baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                             backValue2.message
@@ -399,7 +399,7 @@ class QdanFillInViewMode(application: Application) :
         isHiddenProgressBar().postValue(true)
         if (null == backValue)
             EMessage.obtain(baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
-        else if (backValue.getResultCode(baseActivity) != 200) {
+        else if (backValue.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
             EMessage.obtain(
                 baseActivity!!.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE,
                 backValue.message

@@ -572,7 +572,7 @@ class ShootVideoButtonViewModel: ViewModel(), OnAVDataCollectCompleteBack
             EMessage.obtain(context.parentHandler, BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             if (re==null){
                 EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
-            }else if (re!!.getResultCode(context)!= 200){
+            }else if (re!!.getResultCode(context)!= BaseActivity.GET_NET_SUCCESS){
                 EMessage.obtain(context.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,re.message)
             }else{
                 // The broadcast asks the parent list to refresh task states before this screen

@@ -164,7 +164,7 @@ class TaskScanViewModel : ViewModel() {
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             }
             // getResultCode is handed the activity so it can react to codes other than 200.
-            getM3u8.getResultCode(baseActivity) == 200 -> {
+            getM3u8.getResultCode(baseActivity) == BaseActivity.GET_NET_SUCCESS -> {
                 return getM3u8.data
             }
             else -> {
@@ -198,7 +198,7 @@ class TaskScanViewModel : ViewModel() {
                 //去提醒信息
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             }
-            qdan.getResultCode(baseActivity) == 200 -> {
+            qdan.getResultCode(baseActivity) == BaseActivity.GET_NET_SUCCESS -> {
                return qdan.data
             }
             else -> {

@@ -41,7 +41,7 @@ class TaskSelectExecutorViewModel(application: Application) : ProcessBarViewMode
                     EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
                     val resultCode = getNetInfo.getResultCode(activity)
-                    if (resultCode != 200) {
+                    if (resultCode != BaseActivity.GET_NET_SUCCESS) {
                         EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, getNetInfo.message)
                     } else {
                         // 101 tells the caller the executor changed, so it can refresh.

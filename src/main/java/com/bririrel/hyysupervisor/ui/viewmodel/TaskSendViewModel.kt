@@ -85,7 +85,7 @@ class TaskSendViewModel(application: Application) : ProcessBarViewModel(applicat
                 if (uploadNewTask == null) {
                     EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 } else {
-                    if (uploadNewTask!!.getResultCode(activity) != 200) {
+                    if (uploadNewTask!!.getResultCode(activity) != BaseActivity.GET_NET_SUCCESS) {
                         EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, uploadNewTask.message)
                     } else {
                         // After success the saved draft for this user is deleted, then listeners

@@ -213,7 +213,7 @@ class UploadClassViewModel: ViewModel(){
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 return@launch
             }else{
-                if(info.getResultCode(baseActivity) != 200){
+                if(info.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS){
                     EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, info.message)
                     return@launch
                 }
@@ -287,7 +287,7 @@ class UploadClassViewModel: ViewModel(){
             EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             return
         }else{
-            if(info.getResultCode(baseActivity) != 200){
+            if(info.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS){
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, info.message)
                 return
             }

@@ -113,7 +113,7 @@ class ZhanBoCreateViewModel(application: Application) : ProcessBarViewModel(appl
                 // message code and no text.
                 EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
             } else {
-                if (result.getResultCode(activity) != 200) {
+                if (result.getResultCode(activity) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(activity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE, result.message)
                 } else {
                     // On success the activity first opens MainActivity, then broadcasts the new

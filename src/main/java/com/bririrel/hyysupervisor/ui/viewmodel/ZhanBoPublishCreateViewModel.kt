@@ -114,7 +114,7 @@ class ZhanBoPublishCreateViewModel(application: Application) : ProcessBarViewMod
             // A null result means no parsed response, which falls through to the generic message
             // sent without text.
             addZhanBoTask?.let {
-                if (it.getResultCode(context) != 200) {
+                if (it.getResultCode(context) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, it.message)
                 } else {
                     HyyTools.gotoHintMsg(context, HyyConst.hintMsgCreateZhanBoSuccess)

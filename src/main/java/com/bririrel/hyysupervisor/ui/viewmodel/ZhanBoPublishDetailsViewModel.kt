@@ -72,7 +72,7 @@ class ZhanBoPublishDetailsViewModel : ViewModel() {
                 CreateZhanBoByPublish::class.java
             )
             objectFromNetGson?.let {
-                if (it.getResultCode(context) != 200) {
+                if (it.getResultCode(context) != BaseActivity.GET_NET_SUCCESS) {
                     EMessage.obtain(context.getParentHandler() as Handler, BaseActivityHandler.SHOW_ALL_MESSAGE, it.message)
                     return@launch
                 }

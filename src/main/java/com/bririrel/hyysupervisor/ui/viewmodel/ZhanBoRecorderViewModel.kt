@@ -104,7 +104,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
             if(result == null){
                 EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
                 EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
-            }else if(result.getResultCode(baseActivity!!) != 200){
+            }else if(result.getResultCode(baseActivity!!) != BaseActivity.GET_NET_SUCCESS){
                 EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,result.message)
                 EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.HIDDEN_WAIT_PROGRESS_BAR)
             }else{//成功
@@ -178,7 +178,7 @@ class ZhanBoRecorderViewModel: ViewModel(),OnGetCameraYUVRealWidthHeightBack, On
         val result = ToolsObjectWithNet().getObjectFromNetGson(url = url, clazz = GetM3u8::class.java) as GetM3u8?
         if(result == null){
             EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE)
-        }else if(result.getResultCode(baseActivity!!) != 200){
+        }else if(result.getResultCode(baseActivity!!) != BaseActivity.GET_NET_SUCCESS){
             EMessage.obtain(baseActivity!!.parentHandler,BaseActivityHandler.SHOW_ALL_MESSAGE,result.message)
             return null
         }

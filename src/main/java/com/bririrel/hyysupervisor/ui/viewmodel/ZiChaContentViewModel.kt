@@ -90,7 +90,7 @@ class ZiChaContentViewModel(application: Application) : ProcessBarViewModel(appl
             if (result == null) {
                 EMessage.obtain(baseActivity.parentHandler, BaseActivityHandler.SHOW_ALL_MESSAGE)
                 onGetNetBack.getNetError()
-            } else if (result.getResultCode(baseActivity) != 200) {
+            } else if (result.getResultCode(baseActivity) != BaseActivity.GET_NET_SUCCESS) {
                 EMessage.obtain(
                     baseActivity.parentHandler,
                     BaseActivityHandler.SHOW_ALL_MESSAGE,
