@@ -25,7 +25,7 @@ class HttpGet : GetNetWithBack {
             con.readTimeout = 30000
             con.connect()
             //判断请求是否成功
-            if (con.responseCode == 200) {//返回正确的，就调用上面类的流获取字符串数据的方法了
+            if (con.responseCode == HttpURLConnection.HTTP_OK) {//返回正确的，就调用上面类的流获取字符串数据的方法了
                 inputStream = con.inputStream
                 // contentLength is -1 when the server sends no length.
                 val contentLength = con.contentLength

@@ -53,7 +53,7 @@ class HttpPost : GetNetWithBack {
             // this is where the connection is opened.
             ELog.i("getNetByJson", "getResponseCode:" + con.responseCode)
             //根据返回的消息判断请求是否成功
-            if (con.responseCode == 200) { //返回正确的，就调用上面类的流获取字符串数据的方法了
+            if (con.responseCode == HttpURLConnection.HTTP_OK) { //返回正确的，就调用上面类的流获取字符串数据的方法了
                 `in` = con.inputStream
                 val contentLength = con.contentLength
                 ELog.i("net_recive", "contentLength =$contentLength")
