@@ -12,7 +12,7 @@ class EncodeYUV2H264ByMediaCodec : EncodeH264Interface {
     var b = false
     // The encoder path needs API 18 or higher; below that, init is never tried and false is
     // returned.
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       // A return of 0 from init means failure, and start is only called after a successful init.
       b = avcEncoder.init(encoderConfig) != 0
       if (b) {

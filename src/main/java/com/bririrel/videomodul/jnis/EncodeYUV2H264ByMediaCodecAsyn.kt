@@ -17,7 +17,7 @@ class EncodeYUV2H264ByMediaCodecAsyn(private val onEncodeOneFrameAysnCallBack2: 
   override fun initEncoder(encoderConfig: EncoderConfig): Boolean {
     var b = false
     // On API below 18 this returns false and the callback is never registered.
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       b = avcEncoder.init(encoderConfig, onEncodeOneFrameAysnCallBack2) != 0
       if (b) {
         avcEncoder.start()

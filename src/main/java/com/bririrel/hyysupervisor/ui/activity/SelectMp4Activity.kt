@@ -93,7 +93,7 @@ class SelectMp4Activity : BaseHyyTitleActivity() {
     private fun getVideoThumb(path: String): Bitmap? {
         // API 29 added the File and Size overload; older versions fall back to the deprecated path
         // and kind call.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val signal = CancellationSignal()
             try {
                 ThumbnailUtils.createVideoThumbnail(File(path), Size(1000, 1000), signal)
