@@ -54,8 +54,8 @@ class SaveMp42SS(
         uploadMp4Client = UploadMp4Client(
             uploadInfo.data?.ip ?: "",
             uploadInfo.data?.port ?: 0,
-            (uploadInfo.data?.liveId ?: 0).toInt(),
-            (uploadInfo.data?.executor ?: 0).toInt(),
+            uploadInfo.data?.liveId ?: 0,
+            uploadInfo.data?.executor ?: 0,
             uploadInfo.data?.token ?: "",
             mp4Info.width.toShort(),
             mp4Info.height.toShort(),

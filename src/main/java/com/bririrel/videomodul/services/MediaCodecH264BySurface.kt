@@ -208,7 +208,7 @@ class MediaCodecH264BySurface(private val onAVDataCollectCompleteBack: OnAVDataC
      * them.
      */
     private fun isIFrame(frameType: Byte): Boolean {
-        val type = (frameType and 0x1F).toByte()
+        val type = frameType and 0x1F
 
         if (type == 0x07.toByte() || type == 0x05.toByte()) {
             return true

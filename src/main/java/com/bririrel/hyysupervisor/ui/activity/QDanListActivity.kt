@@ -317,7 +317,7 @@ class QDanListActivity : BaseHyyNetActivity<AllQDan>(),
             val time2 = if (qDanGardenBean.endTime == null) "" else time2JustyyyyMMdd1 + "截止完成"
             val qDanGardenShow = QDanGardenShow(
                 time2JustyyyyMMdd + if (qDanGardenBean.keyword == null) "" else "-" + qDanGardenBean.keyword,
-                qDanGardenBean.id.toInt(),
+                qDanGardenBean.id,
                 setDrawableResArrayList,
                 status,
                 time2,

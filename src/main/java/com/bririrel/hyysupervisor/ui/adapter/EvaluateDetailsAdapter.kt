@@ -80,7 +80,7 @@ class EvaluateDetailsAdapter(private val list: ArrayList<EvaluateDetailsItem>, p
                 binding.adapter = MenuExampleAdapter(menus)
                 // Width is split into menus.size + 1 parts, e.g. totalWidth 1000 with 4 menus
                 // gives 200 per child; an empty menu list gives the full 1000.
-                binding.layoutManager = FillWidthLineaLayoutManager(totalWidth.toInt(), (totalWidth / (menus.size + 1)).toInt())
+                binding.layoutManager = FillWidthLineaLayoutManager(totalWidth, totalWidth / (menus.size + 1))
             }
             EvaluateOperateType.Top -> {
                 binding as ItemAdapterEvaluateTopBinding
@@ -117,7 +117,7 @@ class EvaluateDetailsAdapter(private val list: ArrayList<EvaluateDetailsItem>, p
                         }
                     })
                     // Same split as the example row: totalWidth / (menuItems.size + 1) per child.
-                    binding.layoutManager = FillWidthLineaLayoutManager(totalWidth.toInt(), (totalWidth / (menuItems.size + 1)).toInt())
+                    binding.layoutManager = FillWidthLineaLayoutManager(totalWidth, totalWidth / (menuItems.size + 1))
                     binding.bg = ContextCompat.getDrawable(holder.any as Context, evaluateDetailsItem.bgDrawable)
                     binding.smlEvaluate.setSwipeEnable(true)
                 } else {

@@ -291,7 +291,7 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                 if (o1 == null || o2 == null) {
                     return@sort 0
                 }
-                (o1.times.toLong() - o2.times.toLong()).toInt()
+                (o1.times - o2.times).toInt()
             }
             ELog.i("tagInfosBean", "value:${value.size}")
             // A row's shape depends on where it sits in its group, which draws a connecting line
@@ -335,8 +335,8 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                     ),
                                     TextWithStyle(
                                             UtilsTime.getTimeFromSec(
-                                                    (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                                    tagInfosBean.times.toLong() / 1000L >= 3600L
+                                                    (tagInfosBean.times / 1000L).toInt(),
+                                                    tagInfosBean.times / 1000L >= 3600L
                                             ), tag
                                     ),
                                     TextWithStyle(
@@ -393,8 +393,8 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                     ),
                                     TextWithStyle(
                                         UtilsTime.getTimeFromSec(
-                                            (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                            tagInfosBean.times.toLong() / 1000L >= 3600L
+                                            (tagInfosBean.times / 1000L).toInt(),
+                                            tagInfosBean.times / 1000L >= 3600L
                                         ), tag
                                     ),
                                     TextWithStyle(
@@ -436,8 +436,8 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                             ),
                                             TextWithStyle(
                                                 UtilsTime.getTimeFromSec(
-                                                    (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                                    tagInfosBean.times.toLong() / 1000L >= 3600L
+                                                    (tagInfosBean.times / 1000L).toInt(),
+                                                    tagInfosBean.times / 1000L >= 3600L
                                                 ), tag
                                             ),
                                             TextWithStyle(
@@ -475,8 +475,8 @@ class DataReportViewFragment : BaseHyyNetFragment<GetReportWeb>(){
                                         tag
                                     ), TextWithStyle(
                                         UtilsTime.getTimeFromSec(
-                                            (tagInfosBean.times.toLong() / 1000L).toInt(),
-                                            tagInfosBean.times.toLong() / 1000L >= 3600L
+                                            (tagInfosBean.times / 1000L).toInt(),
+                                            tagInfosBean.times / 1000L >= 3600L
                                         ), tag
                                     ), TextWithStyle(
                                             tagInfosBean.memo,

@@ -69,7 +69,7 @@ class MineCaiDanRecorderFragment : SelectTimeFragment<CollectRecorderMonth>(), O
         t.data!!.forEach {
             // Each entry must parse as an integer; the month is not zero-padded, so 2023 and "03"
             // give "2023-3".
-            val month = it.toInt()
+            val month = it
             showList.add(MineCaiDanRecorderShowDomain(0, "$year-$month"))
         }
         itemOneViewRecyclerBinding.adapter = MineCaiDanRecorderAdapter(showList, this as OnRecyclerViewClickListener<MineCaiDanRecorderShowDomain>)

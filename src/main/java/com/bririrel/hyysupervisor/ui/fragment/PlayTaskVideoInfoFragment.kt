@@ -74,7 +74,7 @@ class PlayTaskVideoInfoFragment : BaseHyyNetFragment<AllRagsByLive>(),
                 videoRecorders.add(PlayVideoRecorderPoint(
                     it.id,
                     it.path?:"",
-                    it.times.toLong()
+                    it.times
                 ))
         }
         // This sorts ascending by readTime. The Long difference is cast to Int, so gaps beyond the
