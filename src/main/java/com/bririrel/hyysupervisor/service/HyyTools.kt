@@ -63,7 +63,7 @@ class HyyTools {
 
         fun scanMedia(context: Context, picPath: String, mineTypes:String? = null) {
             ELog.i("scanMedia", "picPath:$picPath,mineTypes:$mineTypes")
-            MediaScannerConnection.scanFile(context, arrayOf("${picPath}"), arrayOf(mineTypes)) { path, uri -> ELog.i("scanMedia", "onScanCompleted             path:$path,uri:$uri") };
+            MediaScannerConnection.scanFile(context, arrayOf(picPath), arrayOf(mineTypes)) { path, uri -> ELog.i("scanMedia", "onScanCompleted             path:$path,uri:$uri") };
         }
 
         /**

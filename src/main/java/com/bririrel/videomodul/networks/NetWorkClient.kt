@@ -72,7 +72,7 @@ class NetWorkClient(private val hostName: String,
         try {
             onConnChangeListener?.connDoing()
             doServer()
-            ELog.i("$tag", "doServer complete")
+            ELog.i(tag, "doServer complete")
         } catch (ex: Exception) {
             ex.printStackTrace()
             ELog.i("printStackTrace", "${ex.message}")

@@ -36,7 +36,7 @@ class SaveFile2Ds(
 
         val net = ToolsObjectWithNet()
 
-        val ip = "${if (HyyConst.HOST_IP.startsWith("http:")) "http://" else "https://"}" +
+        val ip = (if (HyyConst.HOST_IP.startsWith("http:")) "http://" else "https://") +
                 "${uploadInfo.ssInfo!!.ip}:${uploadInfo.ssInfo!!.port}/" +
                 if (isPic) "uploadImage" else "uploadVideo"
         val fileList = ArrayList<File>()

@@ -216,8 +216,8 @@ class CaiDanInsertIntoViewModel(application: Application) : ProcessBarViewModel(
             // of the other. Both dates get a midnight time appended, so "yyyy-MM-dd" becomes
             // "yyyy-MM-dd 00:00:00".
             val paramsNeedParamValue= arrayListOf(MyApp.userToken, nodeId.toString(),
-                    babyName.value!!,"${babyBirthday.value!!}"+" 00:00:00",parentName.value!!,tel.value!!
-            ,"${curSelectTime.value!!}"+" 00:00:00")
+                    babyName.value!!,babyBirthday.value!!+" 00:00:00",parentName.value!!,tel.value!!
+            ,curSelectTime.value!!+" 00:00:00")
 
             // Optional fields go in only when non-empty, and name and value are always added
             // together so the two lists keep the same length.

@@ -194,7 +194,7 @@ class DataReportNormalCheckViewModel : ViewModel() {
                 // The location part is added only when one is chosen, e.g.
                 // "report-garden-location", otherwise just "report-garden".
                 intent.putExtra("activity_title","${reportName.value}-${gardenName.value}" +
-                        "${if (curSelectLocation.value?.msg.isNullOrEmpty()) "" else "-${curSelectLocation.value?.msg}"}")
+                        (if (curSelectLocation.value?.msg.isNullOrEmpty()) "" else "-${curSelectLocation.value?.msg}"))
                 it.context.startActivity(intent)
             }
         }

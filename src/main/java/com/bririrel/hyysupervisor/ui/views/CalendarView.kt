@@ -504,8 +504,8 @@ class CalendarView @JvmOverloads constructor(
                 mCirclePaint!!.setStyle(Paint.Style.FILL)
                 val showNumS = showNum.toString()
                 val showNumStartX = dayStartX + drawDayRingHalf
-                val numWidth = mShowNumPaint!!.measureText("$showNumS")
-                val numHeight = mShowNumPaint!!.measureText("$showNumS", 0, 1)
+                val numWidth = mShowNumPaint!!.measureText(showNumS)
+                val numHeight = mShowNumPaint!!.measureText(showNumS, 0, 1)
                 // Like drawDayRingHalf, this only grows. Every badge uses the largest count circle
                 // seen so far.
                 drawShowNumRingHalf =
@@ -546,8 +546,8 @@ class CalendarView @JvmOverloads constructor(
             }
             if (showText != null) {
                 mShowNumPaint!!.color = resources.getColor(R.color.read_button)
-                val showNumS = "$showText"
-                val numHeight = mShowNumPaint!!.measureText("$showNumS", 0, 1)
+                val showNumS = showText
+                val numHeight = mShowNumPaint!!.measureText(showNumS, 0, 1)
                 var showNumStartY = dayStartY - drawDayRingHalf - numHeight / 2
                 // Keeps the range label from being cut off when the day is in the top row. Its
                 // baseline is clamped so that at least one character height stays inside the view.
@@ -556,7 +556,7 @@ class CalendarView @JvmOverloads constructor(
                 }
                 canvas.drawText(
                     showText,
-                    (dayStartX.toFloat() - mShowNumPaint!!.measureText("$showText") / 2),
+                    (dayStartX.toFloat() - mShowNumPaint!!.measureText(showText) / 2),
                     showNumStartY.toFloat(),
                     mShowNumPaint!!
                 )

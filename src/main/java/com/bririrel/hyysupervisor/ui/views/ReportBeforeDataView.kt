@@ -166,11 +166,11 @@ class ReportBeforeDataView : View {
         if (!des.isNullOrEmpty()) {
             // The caption's vertical offset uses the width of its first character plus 2dp as an
             // approximate line height.
-            cur = mPaint.measureText("$des", 0, 1)
+            cur = mPaint.measureText(des, 0, 1)
             cur += UtilsPic.Dp2Px(context, 2f)
             canvas.drawText(
                 des!!,
-                (width / 2 - mPaint.measureText("$des") / 2),
+                (width / 2 - mPaint.measureText(des) / 2),
                 (height / 4 * 3 + cur),
                 mPaint
             )
