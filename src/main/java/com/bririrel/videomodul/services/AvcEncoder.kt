@@ -179,7 +179,6 @@ class AvcEncoder {
         for (i in colorFormats) {
             Log.d("getMediaCodecList", "color format $i")
         }
-        val profileLevels = capabilities.colorFormats.size
     }
 
     /**

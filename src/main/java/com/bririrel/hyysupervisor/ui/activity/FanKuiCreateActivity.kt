@@ -94,7 +94,7 @@ class FanKuiCreateActivity : BaseHyyTitleActivity() {
         }else if (null != fanKuiNeedScanChild){
             //说明 是 单视频 反馈
             val fanKuiVideoHadSelectFragment = FanKuiVideoHadSelectFragment()
-            val bundle = Bundle().apply {
+            Bundle().apply {
                 putParcelable(FanKuiNeedScanChild::class.java.simpleName,fanKuiNeedScanChild)
                 fanKuiVideoHadSelectFragment.arguments = this
             }

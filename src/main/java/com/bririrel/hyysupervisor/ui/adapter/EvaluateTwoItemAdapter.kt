@@ -29,8 +29,6 @@ class EvaluateTwoItemAdapter(
      * implement it; the binding's item variable takes that type.
      */
     override fun onBindViewBackClickHolder(holder: BindingViewHolder<*>, t: EvaluateClassify3, position: Int) {
-        val itemAdapterEvaluateOneBinding =
-            holder.binding as ItemAdapterEvaluateOneBinding
         (holder.binding as ItemAdapterEvaluateOneBinding).item = t as DrawableSelect
     }
 
