@@ -214,6 +214,9 @@ abstract class AppTest {
         return all(root).first { it is TextView && it.isShown && it.text.toString() == text } as TextView
     }
 
+    /** The name of the image resource drawn left of [view]'s text. */
+    protected fun leftIcon(view: TextView): String = app.resources.getResourceEntryName(shadowOf(view.compoundDrawables[0]).createdFromResId)
+
     /** A tap on a list row: a list acts on it once the pressed state has shown for a moment. */
     protected fun tapRow(view: View) {
         tap(view)

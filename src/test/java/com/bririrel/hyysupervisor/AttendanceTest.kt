@@ -15,7 +15,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.YearMonth
@@ -41,13 +40,18 @@ class AttendanceTest : GardenTest() {
 
     private fun dialogButton(text: String) = text<Button>(ShadowDialog.getLatestDialog().window!!.decorView, text)
 
-    @Test
-    fun classTeacherTakesTodaysAttendanceAndASecondCommitReplacesIt() {
+    /** The classes of 阳光幼儿园, reached through the home tab's 出勤 by its class teacher. */
+    private fun classTeachersClasses(): AttenClassActivity {
         val main = garden("13900000003")
         open(main, "出勤")
         val gardens = next(main, AttenGardenActivity::class.java)
         tap(shown(gardens, "阳光幼儿园"))
-        val classes = next(gardens, AttenClassActivity::class.java)
+        return next(gardens, AttenClassActivity::class.java)
+    }
+
+    @Test
+    fun classTeacherTakesTodaysAttendanceAndASecondCommitReplacesIt() {
+        val classes = classTeachersClasses()
         assertFalse("teachers pick no month", all(classes.window.decorView).any { it is SelectTimeView && it.isShown })
 
         take(classes, "小一班", mapOf("孙小红" to "病假"), listOf("50%", "0", "1", "0"))
@@ -59,21 +63,15 @@ class AttendanceTest : GardenTest() {
 
     @Test
     fun eachChildsLeaveButtonsShowItsOwnChoiceWhenTheListRedrawsItsRows() {
-        val main = garden("13900000003")
-        open(main, "出勤")
-        val gardens = next(main, AttenGardenActivity::class.java)
-        tap(shown(gardens, "阳光幼儿园"))
-        val classes = next(gardens, AttenClassActivity::class.java)
+        val classes = classTeachersClasses()
         tap(shown(classes, "小一班"))
         val details = next(classes, AttenClassDetailsActivity::class.java)
         tap(text<TextView>(row(details, "刘小明"), "事假"))
         tap(text<TextView>(row(details, "孙小红"), "病假"))
-        // The list binds its rows again, as it does whenever it refreshes them.
+        // The list binds all its rows again at once, as a longer list does when its rows scroll back into view.
         (row(details, "刘小明").parent as RecyclerView).adapter!!.notifyDataSetChanged()
         /** The icon beside each of [child]'s leave buttons. */
-        fun icons(child: String) = listOf("无故缺勤", "事假", "病假").map {
-            app.resources.getResourceEntryName(shadowOf(text<TextView>(row(details, child), it).compoundDrawables[0]).createdFromResId)
-        }
+        fun icons(child: String) = listOf("无故缺勤", "事假", "病假").map { leftIcon(text<TextView>(row(details, child), it)) }
         eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing", "atten_icon_leave_sick_no")) { icons("刘小明") }
         eventually(listOf("atten_icon_leave_null_no", "atten_icon_leave_thing_no", "atten_icon_leave_sick")) { icons("孙小红") }
         shot(details.window.decorView, "attendance_own_leave_icons")

@@ -222,7 +222,7 @@ class TaskTest : DeviceTest() {
         tap(box.getButton(DialogInterface.BUTTON_NEGATIVE))
         val garden = shown(again.window.decorView, "阳光幼儿园")
         shot(again.window.decorView, "task_create_draft_declined")
-        assertEquals("bg_garden_select_not", app.resources.getResourceEntryName(shadowOf(garden.compoundDrawables[0]).createdFromResId))
+        assertEquals("bg_garden_select_not", leftIcon(garden))
     }
 
     @Test
