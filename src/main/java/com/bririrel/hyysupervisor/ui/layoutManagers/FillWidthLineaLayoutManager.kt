@@ -40,12 +40,12 @@ class FillWidthLineaLayoutManager(private val totalWidth: Int, private val maxVi
         var diffWidth = 0f
         var minWidth = cacleWidth
         if (maxViewWidth != 0) {
-            val absWidth = Math.abs(cacleWidth - maxViewWidth);
+            val absWidth = Math.max(cacleWidth - maxViewWidth, 0f);
             diffWidth = absWidth;
             minWidth = Math.min(cacleWidth, maxViewWidth*1f)
         }
-        // With no cap, or a cap equal to the share, there are no gaps, and slot i spans i*share to
-        // (i+1)*share.
+        // With no cap, or a cap at or above the share, there are no gaps, and slot i spans i*share
+        // to (i+1)*share.
         val isLinear = (diffWidth == 0f);
         // For example, totalWidth 300 with 3 items and a cap of 80 gives a share of 100 and an
         // item width of 80. The leftover of 20 per item becomes 3*20/4 = 15 per gap.
@@ -95,11 +95,11 @@ class FillWidthLineaLayoutManager(private val totalWidth: Int, private val maxVi
         measureChildWithMargins(view, 0, 0)
         val lp = view.layoutParams as RecyclerView.LayoutParams
         //通过子item宽高测量规则获得子View具体的width
-        val childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, paddingLeft + paddingRight + getDecoratedLeft(view)
-                + getDecoratedRight(view), lp.width)
+        val childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, paddingLeft + paddingRight + getLeftDecorationWidth(view)
+                + getRightDecorationWidth(view), lp.width)
         //通过子item宽高测量规则获得子View具体的height
-        val childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + getDecoratedTop(view)
-                + getDecoratedBottom(view), lp.height)
+        val childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + getTopDecorationHeight(view)
+                + getBottomDecorationHeight(view), lp.height)
         //调用measure完成测量
         view.measure(childWidthSpec, childHeightSpec)
         val height = getDecoratedMeasuredHeight(view) + lp.bottomMargin + lp.topMargin
