@@ -21,6 +21,9 @@ class SelectAnyView @JvmOverloads constructor(
         defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     private lateinit var selectAnyViewModel: SelectAnyViewModel
     private var onSelectAnyCallBack: OnSelectAnyCallBack? = null
+    // Selection made before a callback was registered; delivered once the callback is set. Declared
+    // before init, which may already park one.
+    private var firstAny: SelectAnyDomainShow? = null
 
     init {
         initView(context)
@@ -77,9 +80,6 @@ class SelectAnyView @JvmOverloads constructor(
         }
 
     }
-
-    // Selection made before a callback was registered; delivered once the callback is set
-    private var firstAny: SelectAnyDomainShow? = null
 
     /**
      * 监听选择变化
