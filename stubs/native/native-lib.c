@@ -325,13 +325,20 @@ JNIEXPORT jstring JNICALL F(DecodeMp4, getInfo)(JNIEnv *e, jobject self, jlong c
             n += snprintf(buf + n, sizeof buf - n, "|%u,audio,%d,%d,0", i, m->fc->streams[i]->codecpar->sample_rate, m->fc->streams[i]->codecpar->ch_layout.nb_channels);
     return (*e)->NewStringUTF(e, buf);
 }
-JNIEXPORT jint JNICALL F(DecodeMp4, getNextFameData)(JNIEnv *e, jobject self, jlong ctx, jbyteArray out, jobject timeMs, jobject key) {
+/* timeMs[0] gets the packet's time in ms, key[0] its type: 8 audio, 10 key video frame, 9 other video */
+JNIEXPORT jint JNICALL F(DecodeMp4, getNextFameData)(JNIEnv *e, jobject self, jlong ctx, jbyteArray out, jlongArray timeMs, jintArray key) {
     Mp4In *m = (Mp4In *)(intptr_t)ctx;
     int n = 0;
+    jlong ms; jint type;
     if (av_read_frame(m->fc, m->p) < 0) return -1;
     if (m->p->size <= (*e)->GetArrayLength(e, out)) {
+        AVStream *s = m->fc->streams[m->p->stream_index];
         (*e)->SetByteArrayRegion(e, out, 0, m->p->size, (jbyte *)m->p->data);
         n = m->p->size;
+        ms = m->p->pts == AV_NOPTS_VALUE ? 0 : av_rescale_q(m->p->pts, s->time_base, (AVRational){1, 1000});
+        type = s->codecpar->codec_type == AVMEDIA_TYPE_AUDIO ? 8 : (m->p->flags & AV_PKT_FLAG_KEY) ? 10 : 9;
+        (*e)->SetLongArrayRegion(e, timeMs, 0, 1, &ms);
+        (*e)->SetIntArrayRegion(e, key, 0, 1, &type);
     }
     av_packet_unref(m->p);
     return n;

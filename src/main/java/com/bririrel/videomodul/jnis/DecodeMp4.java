@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 public class DecodeMp4 extends NDK_NativeLib implements ParseMp4Interface {
     private native long init(String path);
     private native String getInfo(long context);
-    private native int getNextFameData(long context,byte[]outBuf, Long timeMs,Integer isKeyFrame);
+    private native int getNextFameData(long context,byte[]outBuf, long[] timeMs,int[] isKeyFrame);
     private native int destroy(long context);
 
     byte[]outBuf = new byte[1048576]; //1M
@@ -52,12 +52,12 @@ public class DecodeMp4 extends NDK_NativeLib implements ParseMp4Interface {
     public FrameData getNextFrameData() {
         FrameData frame = null;
         if (context!=0){
-            Long timeMs = Long.valueOf(0);
-            Integer type = 0;
+            long[] timeMs = {0}; // filled by the native call with the frame's time and type
+            int[] type = {0};
             int length = getNextFameData(context,outBuf,timeMs,type);
             if (length>0){
                 byte[] frameData ;
-                if (type.byteValue() == FrameDataType.FRAME_VOICE && outBuf[0] == (byte) 0xff && (outBuf[1]&0xf0) == 0xf0
+                if ((byte) type[0] == FrameDataType.FRAME_VOICE && outBuf[0] == (byte) 0xff && (outBuf[1]&0xf0) == 0xf0
                         && outBuf[7] == (byte) 0xff && (outBuf[8]&0xf0) == 0xf0){ //skip the duplicated 7-byte ADTS header
                     frameData = new byte[length - 7];
                     System.arraycopy(outBuf,7,frameData,0,length - 7);
@@ -66,12 +66,12 @@ public class DecodeMp4 extends NDK_NativeLib implements ParseMp4Interface {
                     System.arraycopy(outBuf, 0, frameData, 0, length);
                 }
                 ByteBuffer data = UtilsNet.Companion.createByteBuffer(frameData.length + 13);
-                data.put(type.byteValue());
+                data.put((byte) type[0]);
                 data.putInt(frameData.length);
-                data.putLong(timeMs);
+                data.putLong(timeMs[0]);
                 data.put(frameData);
 
-                frame = new FrameData(data.array(), type.byteValue(),timeMs);
+                frame = new FrameData(data.array(), (byte) type[0],timeMs[0]);
             }
         }
         return frame;
