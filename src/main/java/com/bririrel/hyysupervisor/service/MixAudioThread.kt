@@ -58,7 +58,7 @@ class MixAudioThread(private val onAACEncoderBack: AACHardEncode.OnAACEncoderBac
     }
 
     /**
-     * Drops any queued PCM frames. The encoder is not stopped here.
+     * Stops and releases the encoder and drops any queued PCM frames.
      */
     override fun closeThings() {
         mediaCodexUtils.destroy()
