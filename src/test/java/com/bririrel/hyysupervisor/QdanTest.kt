@@ -1,6 +1,8 @@
 package com.bririrel.hyysupervisor
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Helpers of the Q单 and guidance advice tests: choices in pop-up lists, files the user has, the server as another phone. */
@@ -151,6 +154,33 @@ class QdanTest : SheetTest() {
         assertEquals(setOf("2" to false, "1" to true), sent["submit"].asJsonArray.map { it.asJsonObject["fileType"].asString to !it.asJsonObject["thumbnail"].isJsonNull }.toSet())
         assertEquals(2, list("tasks").single { it["id"].asInt == 5 }["state"].asInt)
         assertFalse(photo.exists() || video.exists())
+    }
+
+    @Test
+    fun declinedDraftLeavesItsAdviceTypeUnchosen() {
+        garden("13900000001")
+        val intent = Intent(app, QDanCreateActivity::class.java).putExtra(QDanNeedInfo::class.java.simpleName,
+            QDanNeedInfo(5, "阳光幼儿园", 5, "检查采集镜头", 4, 2, 2, 0, 1)).putExtra("activity_title", "Q单(问题追踪解决流转单)")
+        val first = start(QDanCreateActivity::class.java, intent)
+        waitFor("advice types") { all(first.get().window.decorView).any { it is TextView && it.text.toString() == "限期整改" } }
+        tap(text<TextView>(first.get().window.decorView, "限期整改"))
+        first.pause().stop().destroy()
+
+        val create = launch(QDanCreateActivity::class.java, intent)
+        var ask: AlertDialog? = null
+        waitFor("restore question") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing &&
+            shadowOf(it).message.toString() == "是否恢复上一次没有提交的Q单信息?" && true.also { _ -> ask = it } } }
+        tap(ask!!.getButton(DialogInterface.BUTTON_NEGATIVE))
+        val root = create.window.decorView
+        waitFor("advice types") { all(root).any { it is TextView && it.text.toString() == "限期整改" } }
+        shot(root, "q_create_draft_declined")
+        assertFalse(DataBindingUtil.getBinding<ItemAdapterTaskCreateTypeBinding>(onScreen(root, "限期整改"))!!.taskTypeShowDomain!!.isChoice)
+        choose(all(root).filterIsInstance<TextSpannerChoiceView>().first(), "小一班")
+        type(create, R.id.et_question_q_dan, "消毒柜未通电")
+        type(create, R.id.et_advice_q_dan, "安排专人每日检查")
+        type(create, R.id.et_keyword_q_dan, "消毒柜")
+        tap(text<TextView>(root, "提交"))
+        waitToast("请选择建议类型")
     }
 
     @Test

@@ -137,6 +137,7 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
             t.data.qInfo.id,
             QdanCreateSaveDomain::class.java
         )
+        val mapTaskTypeDomain = ArrayList<TaskTypeShowDomain>()
         //恢复数据
         if (getObject != null && getObject.isHasData) {
             ShowWarningMsgBox.show(myActivity,
@@ -152,6 +153,10 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
                         t.data.qInfo.id,
                         QdanCreateSaveDomain::class.java
                     )
+                    // The type list below starts with the saved type chosen; declining unchooses it
+                    mapTaskTypeDomain.forEach { it.isChoice = false }
+                    activityQDanFillInBinding.adapter?.notifyDataSetChanged()
+                    qdanFillInViewMode.curSelectAdviceType.value = MsgWithId(0, "")
                 })
         }
         qdanFillInViewMode.qDanNum.postValue("编号:${t.data.qInfo.number}")
@@ -182,7 +187,6 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
                 R.drawable.radiobutton_select_not,
                 R.drawable.radiobutton_select
             )
-            val mapTaskTypeDomain = ArrayList<TaskTypeShowDomain>()
             typeList.forEach {
                 mapTaskTypeDomain.add(
                     TaskTypeShowDomain(
@@ -194,7 +198,7 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
                     )
                         .apply {
                             // Only the type whose id equals the saved adviceTypeId starts
-                            // selected; with nothing saved the id to match is 0, so no type starts
+                            // selected, until the user declines the restore; with nothing saved the id to match is 0, so no type starts
                             // selected unless one has id 0.
                             isChoice = id == (getObject?.adviceTypeId ?: 0)
                             if (isChoice)
