@@ -103,8 +103,8 @@ class CheckAppUpdate(
         thread(true){
             val netStr = Tools.getNet(updateUrl,onGetAppUpdateCallBack)
             netStr?.let{jsonStr->
-                val t = Gson().fromJson(jsonStr,clazz)
                 try {
+                    val t = Gson().fromJson(jsonStr,clazz)
                     val versionBean = JavaReflect.getVersionBean(t!!)
                     if(versionBean.updateMsg.isEmpty()){
                         versionBean.updateMsg = updateMsg ?: ""

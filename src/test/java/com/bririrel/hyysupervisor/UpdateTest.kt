@@ -103,4 +103,15 @@ class UpdateTest : AppTest() {
         assertEquals("文件的MD5校验失败", shadowOf(error).message.toString())
         assertNull(shadowOf(again).nextStartedActivity)
     }
+
+    @Test
+    fun anAnswerThatIsNoUpdateIsLeftAlone() {
+        val main = launch(MainActivity::class.java)
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        CheckAppUpdate(main, providerStr = HyyProvider.GetSDApk.providerStr).updateApp("", System.getProperty("hyy.push.url") + "?alias=none",
+            AppUpdate::class.java, true, "a.apk", true, false, false)
+        Thread.sleep(1000)
+        assertNull(crash)
+    }
 }
