@@ -162,17 +162,16 @@ class QdanTest : SheetTest() {
         val intent = Intent(app, QDanCreateActivity::class.java).putExtra(QDanNeedInfo::class.java.simpleName,
             QDanNeedInfo(5, "阳光幼儿园", 5, "检查采集镜头", 4, 2, 2, 0, 1)).putExtra("activity_title", "Q单(问题追踪解决流转单)")
         val first = start(QDanCreateActivity::class.java, intent)
-        waitFor("advice types") { all(first.get().window.decorView).any { it is TextView && it.text.toString() == "限期整改" } }
-        tap(text<TextView>(first.get().window.decorView, "限期整改"))
+        tap(shown(first.get().window.decorView, "限期整改"))
         first.pause().stop().destroy()
 
         val create = launch(QDanCreateActivity::class.java, intent)
         var ask: AlertDialog? = null
-        waitFor("restore question") { ShadowDialog.getLatestDialog().let { it is AlertDialog && it.isShowing &&
-            shadowOf(it).message.toString() == "是否恢复上一次没有提交的Q单信息?" && true.also { _ -> ask = it } } }
+        waitFor("restore question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing &&
+            shadowOf(it).message.toString() == "是否恢复上一次没有提交的Q单信息?" }?.also { ask = it } != null }
         tap(ask!!.getButton(DialogInterface.BUTTON_NEGATIVE))
         val root = create.window.decorView
-        waitFor("advice types") { all(root).any { it is TextView && it.text.toString() == "限期整改" } }
+        shown(root, "限期整改")
         shot(root, "q_create_draft_declined")
         assertFalse(DataBindingUtil.getBinding<ItemAdapterTaskCreateTypeBinding>(onScreen(root, "限期整改"))!!.taskTypeShowDomain!!.isChoice)
         choose(all(root).filterIsInstance<TextSpannerChoiceView>().first(), "小一班")

@@ -198,8 +198,8 @@ class QDanCreateActivity : QDanFillInActivity<QDanCreateBack>() {
                     )
                         .apply {
                             // Only the type whose id equals the saved adviceTypeId starts
-                            // selected, until the user declines the restore; with nothing saved the id to match is 0, so no type starts
-                            // selected unless one has id 0.
+                            // selected, until the user declines the restore; with nothing saved
+                            // the id to match is 0, so no type starts selected unless one has id 0.
                             isChoice = id == (getObject?.adviceTypeId ?: 0)
                             if (isChoice)
                                 qdanFillInViewMode.curSelectAdviceType.postValue(
